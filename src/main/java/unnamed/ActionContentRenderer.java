@@ -1,0 +1,342 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Locale;
+
+/** Composable content lambdas; {@code kind} selects which one runs. */
+public final class ActionContentRenderer implements Function3 {
+    /**
+     * Selects the branch in invoke. Kinds 0, 1 and 2 each have their own case, and every other
+     * value goes to the default case.
+     */
+    public final int kind;
+    /**
+     * Cast according to kind. Kind 0 expects a MutableState holding a Boolean, 1 a SpaceInfo, 2 a
+     * SearchResult, and any other kind a WikiComment. A mismatch fails with ClassCastException.
+     */
+    public final Object payload;
+
+    public ActionContentRenderer(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * The receiver must be an ActionScope for kind 0 and the default case, and a ContentScope for
+     * kinds 1 and 2. changedObj must be an Integer. Always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
+        int kind = this.kind;
+        String hashPrefix = "#";
+        Unit unit = Unit.INSTANCE;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                State visible = (MutableState) payload;
+                ActionScope actionScope = (ActionScope) receiver;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
+                // getClass() throws NullPointerException on a null receiver, so a null scope fails
+                // here before anything is emitted.
+                actionScope.getClass();
+                // Skip when nothing changed and the composer allows skipping.
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The label follows the current Boolean value: true shows "Hide" and false
+                    // shows "Show".
+                    Components.text(((Boolean) visible.getValue()).booleanValue() ? "Hide" : "Show", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 1: {
+                SpaceInfo spaceInfo = (SpaceInfo) payload;
+                ContentScope contentScope = (ContentScope) receiver;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
+                contentScope.getClass();
+                // Same skip test as in kind 0.
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Emits three layout nodes: a row, a box for the avatar inside it, and a
+                    // column with the texts. Each startReusableNode is closed by exactly one
+                    // end(true).
+                    BaseModifier surface = BaseModifier.INSTANCE;
+                    Modifier2 modifier = androidx.compose.foundation.layout.b.d(surface, 16.0F);
+                    VerticalAlignment alignment = Positions.centerVertically;
+                    RowLayoutPolicy measurePolicy = MeasureHelper.rowMeasurePolicy(new SpacedArrangement(14.0F), alignment, composer, 54);
+                    int compositeKeyHash = composer.compositeKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 contentModifier = ComposeUtils.rememberComposed(composer, modifier);
+                    ComposeNodes.companion.getClass();
+                    NodeFactory factory = NodeOps.constructor;
+                    // Every node follows the same order: start the node, create or reuse it, then
+                    // set the measure policy, locals, composite key and modifier.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    ComposerSetter.set(composer, setMeasurePolicy, measurePolicy);
+                    NodeSetter setLocalMap = NodeOps.setLocalMap;
+                    ComposerSetter.set(composer, setLocalMap, localMap);
+                    NodeSetter setCompositeKey = NodeOps.setCompositeKeyHash;
+                    // The composite key is written only on insert or when the remembered value
+                    // differs, so an unchanged node is left as is.
+                    if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), compositeKeyHash)) {
+                        KeyReconciler.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                    }
+                    NodeSetter setModifier = NodeOps.setModifier;
+                    ComposerSetter.set(composer, setModifier, contentModifier);
+                    Modifier2 rowModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.h(surface, 44.0F), ComposeUtils.currentThemeColors(composer).accentContainer, RoundedShape.of(12.0F));
+                    LayoutPolicy rowMeasure = BoxHelper.boxMeasurePolicy(Positions.center, false);
+                    int compositeKeyHash2 = composer.compositeKeyHash;
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier2 modifier2 = ComposeUtils.rememberComposed(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(composer, setMeasurePolicy, rowMeasure);
+                    ComposerSetter.set(composer, setLocalMap, localMap2);
+                    if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), compositeKeyHash2)) {
+                        KeyReconciler.updateCompositeKey(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
+                    }
+                    ComposerSetter.set(composer, setModifier, modifier2);
+                    String label = spaceInfo.iconText;
+                    String subtitle = spaceInfo.description;
+                    String name = spaceInfo.name;
+                    // Without an icon text, fall back to the first letter of the name, or "#".
+                    if (StringUtils.isBlank(label)) {
+                        // Locale.ROOT keeps the upper-casing independent of the device locale. A
+                        // name of "  docs" gives "D", and a blank name gives "#".
+                        String upper = StringUtils.take(1, StringUtils.trim(name).toString()).toUpperCase(Locale.ROOT);
+                        upper.getClass();
+                        label = !StringUtils.isBlank(upper) ? upper : hashPrefix;
+                    }
+                    // The avatar shows at most two characters, so an icon text of "WIKI" becomes
+                    // "WI".
+                    String avatarText = StringUtils.take(2, label);
+                    TextStyle titleStyle = ComposeUtils.currentCompositionValue(composer).titleMedium;
+                    Components.text(avatarText, null, ComposeUtils.currentThemeColors(composer).onAccentContainer, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                    // Closes the avatar box. The column that follows is still inside the row.
+                    composer.end(true);
+                    Modifier2 barModifier = ActionScope.weightModifier();
+                    AvatarComposable avatarContent = AvatarHelper.columnMeasurePolicy(Sizes.top, Positions.start, composer, 0);
+                    int compositeKeyHash3 = composer.compositeKeyHash;
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier2 modifier3 = ComposeUtils.rememberComposed(composer, barModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(composer, setMeasurePolicy, avatarContent);
+                    ComposerSetter.set(composer, setLocalMap, localMap3);
+                    if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), compositeKeyHash3)) {
+                        KeyReconciler.updateCompositeKey(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKey);
+                    }
+                    ComposerSetter.set(composer, setModifier, modifier3);
+                    TextStyle nameStyle = ComposeUtils.currentCompositionValue(composer).titleMedium;
+                    Components.text(name, null, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 196608, 3120, 55262);
+                    StringBuilder builder = new StringBuilder(spaceInfo.spaceKey);
+                    builder.append(" · ");
+                    // Any type other than exactly "personal" is labelled "Team". For example, key
+                    // "DOC" with type "team" and public set gives "DOC · Team · Public".
+                    builder.append(spaceInfo.type.equals("personal") ? "Personal" : "Team");
+                    if (spaceInfo.isPublic) {
+                        builder.append(" · Public");
+                    }
+                    String summary = builder.toString();
+                    TextStyle detailStyle = ComposeUtils.currentCompositionValue(composer).labelSmall;
+                    Components.text(summary, null, ComposeUtils.currentThemeColors(composer).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
+                    // Both branches open a replace group with its own key, so the composer can
+                    // tell them apart when the description appears or disappears.
+                    if (!StringUtils.isBlank(subtitle)) {
+                        composer.startReplaceGroup(1845670345);
+                        TextStyle extraStyle = ComposeUtils.currentCompositionValue(composer).bodySmall;
+                        long subtitleColor = ComposeUtils.currentThemeColors(composer).mutedText;
+                        Components.text(subtitle, androidx.compose.foundation.layout.b.h(surface, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, extraStyle, composer, 48, 3120, 55288);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1845888089);
+                        composer.end(false);
+                    }
+                    // Closes the text column. SpaceSection then renders as the row's last child,
+                    // before the row is closed.
+                    composer.end(true);
+                    SpaceSection.render(spaceInfo.extras, composer, 0);
+                    composer.end(true);
+                }
+                return unit;
+            }
+            case 2: {
+                SearchResult searchResult = (SearchResult) payload;
+                ContentScope contentScope = (ContentScope) receiver;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
+                contentScope.getClass();
+                // Same skip test as in kind 0.
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Emits a column holding a header row, an optional excerpt, the comment lines
+                    // and an optional tag row. The last end(true) in this branch closes the
+                    // column.
+                    BaseModifier surface = BaseModifier.INSTANCE;
+                    Modifier2 modifier = androidx.compose.foundation.layout.b.d(surface, 14.0F);
+                    AvatarComposable avatarContent = AvatarHelper.columnMeasurePolicy(Sizes.top, Positions.start, composer, 0);
+                    int compositeKeyHash = composer.compositeKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 contentModifier = ComposeUtils.rememberComposed(composer, modifier);
+                    ComposeNodes.companion.getClass();
+                    NodeFactory factory = NodeOps.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    ComposerSetter.set(composer, setMeasurePolicy, avatarContent);
+                    NodeSetter setLocalMap = NodeOps.setLocalMap;
+                    ComposerSetter.set(composer, setLocalMap, localMap);
+                    NodeSetter setCompositeKey = NodeOps.setCompositeKeyHash;
+                    if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), compositeKeyHash)) {
+                        KeyReconciler.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                    }
+                    NodeSetter setModifier = NodeOps.setModifier;
+                    ComposerSetter.set(composer, setModifier, contentModifier);
+                    VerticalAlignment alignment = Positions.centerVertically;
+                    RowLayoutPolicy measurePolicy = MeasureHelper.rowMeasurePolicy(new SpacedArrangement(6.0F), alignment, composer, 54);
+                    int compositeKeyHash2 = composer.compositeKeyHash;
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier2 modifier2 = ComposeUtils.rememberComposed(composer, surface);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(composer, setMeasurePolicy, measurePolicy);
+                    ComposerSetter.set(composer, setLocalMap, localMap2);
+                    if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), compositeKeyHash2)) {
+                        KeyReconciler.updateCompositeKey(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
+                    }
+                    ComposerSetter.set(composer, setModifier, modifier2);
+                    String title = searchResult.spaceName;
+                    String subtitle = searchResult.excerpt;
+                    Collection tags = searchResult.labels;
+                    // The space name is shown only when not blank. The empty branch still opens a
+                    // group so the slot structure stays aligned.
+                    if (!StringUtils.isBlank(title)) {
+                        composer.startReplaceGroup(1362225418);
+                        Components.text(searchResult.spaceName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.startReplaceGroup(-720672507);
+                    }
+                    composer.end(false);
+                    String snippet = searchResult.title;
+                    TextWeight family = TextWeight.bold;
+                    Components.text(snippet, ActionScope.weightModifier(), 0L, 0L, family, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120796);
+                    String author = searchResult.meta;
+                    CompositionLocalKey typographyKey = TypographyKey.INSTANCE;
+                    TextStyle detailStyle = ((TypographyValues) composer.consume(typographyKey)).labelSmall;
+                    CompositionLocalKey colorKey = ColorKey.INSTANCE;
+                    Components.text(author, null, ((ColorValues) composer.consume(colorKey)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
+                    // Closes the header row, and everything below stacks in the column.
+                    composer.end(true);
+                    if (!StringUtils.isBlank(subtitle)) {
+                        composer.startReplaceGroup(-473123803);
+                        TextStyle extraStyle = ((TypographyValues) composer.consume(typographyKey)).bodySmall;
+                        long subtitleColor = ((ColorValues) composer.consume(colorKey)).mutedText;
+                        Components.text(subtitle, androidx.compose.foundation.layout.b.h(surface, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, extraStyle, composer, 48, 3120, 55288);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-472898495);
+                        composer.end(false);
+                    }
+                    // One line per comment, each prefixed with a fixed symbol and a space. An
+                    // empty list emits only the surrounding group.
+                    Iterator iterator = searchResult.comments.iterator();
+                    composer.startReplaceGroup(-846537534);
+                    while (iterator.hasNext()) {
+                        String line = "\ud83d\udcac " + ((String) iterator.next());
+                        TextStyle lineStyle = ((TypographyValues) composer.consume(TypographyKey.INSTANCE)).labelSmall;
+                        long lineColor = ((ColorValues) composer.consume(ColorKey.INSTANCE)).accent;
+                        Components.text(line, androidx.compose.foundation.layout.b.h(surface, 0.0F, 2.0F, 0.0F, 0.0F, 13), lineColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, lineStyle, composer, 48, 3120, 55288);
+                    }
+                    composer.end(false);
+                    // The tag row is emitted only when there is at least one label.
+                    if (!tags.isEmpty()) {
+                        composer.startReplaceGroup(-472562734);
+                        Modifier2 tagsModifier = androidx.compose.foundation.layout.b.h(surface, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        RowLayoutPolicy tagsMeasure = MeasureHelper.rowMeasurePolicy(new SpacedArrangement(6.0F), Positions.top, composer, 6);
+                        int compositeKeyHash3 = composer.compositeKeyHash;
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                        Modifier2 tagsContent = ComposeUtils.rememberComposed(composer, tagsModifier);
+                        ComposeNodes.companion.getClass();
+                        NodeFactory factory2 = NodeOps.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory2);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetter.set(composer, NodeOps.setMeasurePolicy, tagsMeasure);
+                        ComposerSetter.set(composer, NodeOps.setLocalMap, localMap3);
+                        NodeSetter setCompositeKey3 = NodeOps.setCompositeKeyHash;
+                        if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), compositeKeyHash3)) {
+                            KeyReconciler.updateCompositeKey(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKey3);
+                        }
+                        ComposerSetter.set(composer, NodeOps.setModifier, tagsContent);
+                        composer.startReplaceGroup(1688170347);
+                        // At most five tags are shown.
+                        Iterator iterator1 = Lists.take(tags, 5).iterator();
+                        while (iterator1.hasNext()) {
+                            // A label "release" is shown as "#release".
+                            String tag = hashPrefix + ((String) iterator1.next());
+                            TextStyle tagStyle = ((TypographyValues) composer.consume(TypographyKey.INSTANCE)).labelSmall;
+                            Components.text(tag, null, ((ColorValues) composer.consume(ColorKey.INSTANCE)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tagStyle, composer, 0, 0, 65530);
+                        }
+                        // Closes, in order, the tag loop group, the tag row node and the non-empty
+                        // replace group.
+                        composer.end(false);
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-472240799);
+                        composer.end(false);
+                    }
+                    // Closes the outer column.
+                    composer.end(true);
+                }
+                return unit;
+            }
+            default: {
+                // Reached for any kind other than 0, 1 and 2, so the payload must be a
+                // WikiComment.
+                WikiComment comment = (WikiComment) payload;
+                ActionScope actionScope = (ActionScope) receiver;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
+                actionScope.getClass();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Resolved comments offer "Reopen", and unresolved ones offer "Resolve".
+                    Components.text(comment.resolved ? "Reopen" : "Resolve", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ChunkReader {
+    /**
+     * Reads into `buf` starting at `offset`; `maxSize` bounds a single call.
+     */
+    int read(Buffer buf, long offset, int maxSize);
+}

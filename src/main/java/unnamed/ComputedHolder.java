@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ComputedHolder {
+    /**
+     * Computes a value for the given Scope.
+     */
+    Object compute(Scope loc);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class InitCallbackRunner implements Runnable {
+    public final ArrayList callbacks;
+    public final int kind;
+
+    public InitCallbackRunner(List initCallbacks, int i, Throwable th) {
+        NullChecks.requireNonNull("initCallbacks cannot be null", initCallbacks);
+        this.callbacks = new ArrayList(initCallbacks);
+        this.kind = i;
+    }
+
+    @Override
+    public final void run() {
+        int size = this.callbacks.size();
+        int i = 0;
+        if (this.kind != 1) {
+            while (i < size) {
+                ((InitCallback) this.callbacks.get(i)).onInitialized();
+                i++;
+            }
+            return;
+        }
+        while (i < size) {
+            ((InitCallback) this.callbacks.get(i)).onFailed();
+            i++;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class LeanbackFeature implements ComputedHolder {
+
+    @Override
+    public final Object compute(Scope loc) {
+        ProvidedValue contextLocal = AndroidLocals.CONTEXT;
+        Object current;
+        // TV devices get the leanback variant
+        if (!((Context) CompositionUtils.currentValueOf(loc, contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+            current = DefaultMode.INSTANCE;
+        } else {
+            current = LeanbackMode.INSTANCE;
+        }
+        return current;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Any two instances are equal. hashCode uses the shared LEANBACK value so that equal
+        // instances also hash equally.
+        return this == other || other instanceof LeanbackFeature;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ComputeFunctions.LEANBACK.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ComputedValueHolder(compute=" + ComputeFunctions.LEANBACK + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class MainDispatcher extends Dispatcher {
+    public static final MainDispatcher INSTANCE = new MainDispatcher();
+
+    @Override
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
+        DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
+        TaskContext taskContext = TaskContexts.BLOCKING;
+        defaultScheduler.coroutineScheduler.dispatch(runnable, taskContext, false);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.WindowInsetsAnimation;
+
+public final class PlatformInsetsAnimation extends AnimatedValue {
+    public final WindowInsetsAnimation animation;
+
+    @Override
+    public final long getDuration() {
+        return this.animation.getDurationMillis();
+    }
+
+    @Override
+    public final float getInterpolatedProgress() {
+        return this.animation.getInterpolatedFraction();
+    }
+
+    public PlatformInsetsAnimation(WindowInsetsAnimation windowInsetsAnimation) {
+        super(null, 0L);
+        this.animation = windowInsetsAnimation;
+    }
+
+    @Override
+    public final void setProgress(float f) {
+        this.animation.setFraction(f);
+    }
+}

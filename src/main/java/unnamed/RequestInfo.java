@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class RequestInfo {
+    public final BoundsProvider currentBounds;
+    public final Continuation continuation;
+
+    public RequestInfo(BoundsProvider currentBounds, Continuation continuation) {
+        this.currentBounds = currentBounds;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final String toString() {
+        Continuation continuation = this.continuation;
+        // The formatted string is built only when the continuation's context has no NAME element.
+        if (continuation.context.get(ContextKeys.NAME) == null) {
+            int hashCode = this.hashCode();
+            StdLib.checkRadix(16);
+            // The hash is shown in base 16, e.g. 255 becomes "ff".
+            String hexString = Integer.toString(hashCode, 16);
+            hexString.getClass();
+            return "Request@" + hexString + "(currentBounds()=" + currentBounds.invoke() + ", continuation=" + continuation + ")";
+        } else {
+            Errors.illegalState();
+            return null;
+        }
+    }
+}
