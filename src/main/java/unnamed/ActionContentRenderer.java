@@ -110,7 +110,7 @@ public final class ActionContentRenderer implements Function3 {
                         KeyReconciler.updateCompositeKey(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
                     }
                     ComposerSetter.set(composer, setModifier, modifier2);
-                    String label = spaceInfo.iconText;
+                    String label = spaceInfo.icon;
                     String subtitle = spaceInfo.description;
                     String name = spaceInfo.name;
                     // Without an icon text, fall back to the first letter of the name, or "#".
@@ -147,7 +147,7 @@ public final class ActionContentRenderer implements Function3 {
                     ComposerSetter.set(composer, setModifier, modifier3);
                     TextStyle nameStyle = ComposeUtils.currentCompositionValue(composer).titleMedium;
                     Components.text(name, null, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 196608, 3120, 55262);
-                    StringBuilder builder = new StringBuilder(spaceInfo.spaceKey);
+                    StringBuilder builder = new StringBuilder(spaceInfo.key);
                     builder.append(" · ");
                     // Any type other than exactly "personal" is labelled "Team". For example, key
                     // "DOC" with type "team" and public set gives "DOC · Team · Public".
@@ -232,14 +232,14 @@ public final class ActionContentRenderer implements Function3 {
                         KeyReconciler.updateCompositeKey(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
                     }
                     ComposerSetter.set(composer, setModifier, modifier2);
-                    String title = searchResult.spaceName;
-                    String subtitle = searchResult.excerpt;
+                    String title = searchResult.spaceKey;
+                    String subtitle = searchResult.snippet;
                     Collection tags = searchResult.labels;
                     // The space name is shown only when not blank. The empty branch still opens a
                     // group so the slot structure stays aligned.
                     if (!StringUtils.isBlank(title)) {
                         composer.startReplaceGroup(1362225418);
-                        Components.text(searchResult.spaceName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        Components.text(searchResult.spaceKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-720672507);
                     }
@@ -247,7 +247,7 @@ public final class ActionContentRenderer implements Function3 {
                     String snippet = searchResult.title;
                     TextWeight family = TextWeight.bold;
                     Components.text(snippet, ActionScope.weightModifier(), 0L, 0L, family, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120796);
-                    String author = searchResult.meta;
+                    String author = searchResult.matchedIn;
                     CompositionLocalKey typographyKey = TypographyKey.INSTANCE;
                     TextStyle detailStyle = ((TypographyValues) composer.consume(typographyKey)).labelSmall;
                     CompositionLocalKey colorKey = ColorKey.INSTANCE;
@@ -266,7 +266,7 @@ public final class ActionContentRenderer implements Function3 {
                     }
                     // One line per comment, each prefixed with a fixed symbol and a space. An
                     // empty list emits only the surrounding group.
-                    Iterator iterator = searchResult.comments.iterator();
+                    Iterator iterator = searchResult.commentSnippets.iterator();
                     composer.startReplaceGroup(-846537534);
                     while (iterator.hasNext()) {
                         String line = "\ud83d\udcac " + ((String) iterator.next());

@@ -130,7 +130,7 @@ public final class AuthViewModel extends ViewModel {
         Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PageLoad(this, id, null, 2), 3);
     }
 
-    public final void openSpace(Space space) {
+    public final void openSpace(SpaceInfo space) {
         space.getClass();
 
         while (true) {

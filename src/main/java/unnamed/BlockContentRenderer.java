@@ -56,8 +56,8 @@ public final class BlockContentRenderer implements Function3 {
 
             WikiScreensKt.CommentRow(block, key, callbacks, composer, 512);
 
-            String style = block.style;
-            List children = block.children;
+            String style = block.kind;
+            List children = block.replies;
 
             boolean equals = style.equals("inline");
             MutableValue visibleState = this.visibleState;

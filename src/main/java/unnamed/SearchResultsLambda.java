@@ -183,8 +183,8 @@ public final class SearchResultsLambda implements ComposeContent {
                             InlineHelpers.applyCompositeKeyHash(i11, composer4, i11, setCompositeKeyHash2);
                         }
                         Updater.set(composer4, setModifier2, textComposed);
-                        String str4 = user.title;
-                        String str5 = user.subtitle;
+                        String str4 = user.displayName;
+                        String str5 = user.email;
                         Components.text(str4, null, 0L, 0L, FontFamily.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131038);
                         // A blank subtitle draws nothing; its empty group keeps the structure
                         // balanced.

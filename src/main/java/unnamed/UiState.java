@@ -13,14 +13,14 @@ public final class UiState {
     public final boolean booting;
     public final boolean authRequired;
     public final boolean signingIn;
-    public final User user;
+    public final UserInfo user;
     public final String status;
     public final String appVersion;
     public final String serverVersion;
     public final Screen screen;
     public final List spaces;
     public final boolean spacesLoading;
-    public final Space space;
+    public final SpaceInfo space;
     public final List tree;
     public final boolean treeLoading;
     public final Page page;
@@ -41,7 +41,7 @@ public final class UiState {
     public final String diffLabel;
     public final List members;
 
-    public UiState(boolean booting, boolean authRequired, boolean signingIn, User user, String status, String appVersion, String serverVersion, Screen screen, List spaces, boolean spacesLoading, Space space, List tree, boolean treeLoading, Page page, boolean pageLoading, boolean editing, JSONObject draftContent, boolean editorBusy, boolean commentsOpen, List comments, boolean commentsLoading, List directory, String searchQuery, List searchResults, boolean searchLoading, List versions, boolean versionsLoading, List diff, String diffLabel, List members) {
+    public UiState(boolean booting, boolean authRequired, boolean signingIn, UserInfo user, String status, String appVersion, String serverVersion, Screen screen, List spaces, boolean spacesLoading, SpaceInfo space, List tree, boolean treeLoading, Page page, boolean pageLoading, boolean editing, JSONObject draftContent, boolean editorBusy, boolean commentsOpen, List comments, boolean commentsLoading, List directory, String searchQuery, List searchResults, boolean searchLoading, List versions, boolean versionsLoading, List diff, String diffLabel, List members) {
         // appVersion must be non-null; getClass() throws NullPointerException here before any
         // field is assigned. This constructor checks no other field; copy() checks the rest.
         appVersion.getClass();
@@ -78,7 +78,7 @@ public final class UiState {
     }
 
     // Each set bit in mask keeps the matching field of state; booting is otherwise reset to false.
-    public static UiState copy(UiState state, boolean authRequired, boolean signingIn, User user, String status, String serverVersion, Screen screen, List spaces, boolean spacesLoading, Space space, List tree, boolean treeLoading, Page page, boolean pageLoading, boolean editing, JSONObject draftContent, boolean editorBusy, boolean commentsOpen, List comments, boolean commentsLoading, List directory, String searchQuery, List searchResults, boolean searchLoading, List versions, boolean versionsLoading, List diff, String diffLabel, List members, int mask) {
+    public static UiState copy(UiState state, boolean authRequired, boolean signingIn, UserInfo user, String status, String serverVersion, Screen screen, List spaces, boolean spacesLoading, SpaceInfo space, List tree, boolean treeLoading, Page page, boolean pageLoading, boolean editing, JSONObject draftContent, boolean editorBusy, boolean commentsOpen, List comments, boolean commentsLoading, List directory, String searchQuery, List searchResults, boolean searchLoading, List versions, boolean versionsLoading, List diff, String diffLabel, List members, int mask) {
         // Bit layout: 1 booting, 2 authRequired, 4 signingIn, 8 user, 16 status, 32 appVersion, 64
         // serverVersion, 128 screen, then one doubling per field in declaration order up to
         // 536870912 for members. A new field takes the next bit, 1073741824. Example: mask
@@ -104,7 +104,7 @@ public final class UiState {
             newSigningIn = signingIn;
         }
 
-        User newUser;
+        UserInfo newUser;
         if ((mask & 8) != 0) {
             newUser = state.user;
         } else {
@@ -143,7 +143,7 @@ public final class UiState {
         }
 
         boolean newSpacesLoading = (mask & 512) != 0 ? state.spacesLoading : spacesLoading;
-        Space newSpace = (mask & 1024) != 0 ? state.space : space;
+        SpaceInfo newSpace = (mask & 1024) != 0 ? state.space : space;
 
         List newTree;
         if ((mask & 2048) != 0) {

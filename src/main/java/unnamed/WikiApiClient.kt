@@ -333,6 +333,7 @@ class WikiApiClient(context: Context, private val store: SettingsStore) {
 
         client.newCall(requestBuilder.build()).execute().use { response ->
             val text = response.body?.string().orEmpty()
+            if (response.code == 401 && requiresAuth) throw UnauthorizedException("Request failed (401)")
             if (!response.isSuccessful) throw ApiException("Request failed (${response.code})")
             // An empty success body becomes an empty object, so callers' opt lookups fall back to
             // their defaults; non-JSON text makes the JSONObject constructor throw.

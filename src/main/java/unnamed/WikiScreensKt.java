@@ -83,7 +83,7 @@ public abstract class WikiScreensKt {
             }
             NodeUpdater.set(composer, setModifier, avatarModifier);
             String authorName = comment.authorName;
-            String quote = comment.quote;
+            String quote = comment.quotedText;
             // Upper-casing uses Locale.ROOT, so the initial does not change with the device
             // language.
             String initial = StringKit.take(1, StringKit.trim(authorName).toString()).toUpperCase(Locale.ROOT);
@@ -166,7 +166,7 @@ public abstract class WikiScreensKt {
                 composer.startReplaceGroup(-2048558763);
                 composer.end(false);
             }
-            String body = comment.body;
+            String body = comment.bodyText;
             TypeStyle bodyStyle = UiKit.typography(composer).bodyStyle;
             Texts.text(body, androidx.compose.foundation.layout.b.h(baseModifier, 34.0F, 2.0F, 0.0F, 0.0F, 12), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
@@ -467,7 +467,7 @@ public abstract class WikiScreensKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            WikiUser currentUser = state.currentUser;
+            UserInfo currentUser = state.currentUser;
             // currentUserId is null when nobody is signed in.
             String currentUserId = currentUser != null ? currentUser.id : null;
             // dirty >> 6 & 0xe moves the onDismiss slot (bits 6 to 8) into slot 0 for popup's
@@ -774,7 +774,7 @@ public abstract class WikiScreensKt {
     /**
      * Bottom sheet for a page with one text field state owned here, starting empty.
      */
-    public static final void BottomSheet(PageDetail page, AuthViewModel viewModel, ContentSlot onDismiss, Composer composer, int changed) {
+    public static final void BottomSheet(Page page, AuthViewModel viewModel, ContentSlot onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-691744878);
         int dirty = changed | (composer.changedInstance(page) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
@@ -1081,7 +1081,7 @@ public abstract class WikiScreensKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PageDetail page = state.page;
+            Page page = state.page;
             // The selection is reset whenever the page id changes, including to or from null.
             // Picks from one page never carry over to another.
             boolean pageChanged = composer.changed(page != null ? page.id : null);
@@ -1251,7 +1251,7 @@ public abstract class WikiScreensKt {
                     for (PageVersion version : (List<PageVersion>) versions) {
                         // selected holds version ids. Membership decides the row colour and is
                         // passed on so the row can toggle it.
-                        boolean contains = selected.contains(version.id);
+                        boolean contains = selected.contains(version.version);
                         RoundedShape shape = Shapes.rounded(10.0F);
                         long rowColor;
                         if (contains) {
