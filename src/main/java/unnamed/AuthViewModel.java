@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Every state change below uses a getValue/compareAndSet loop that retries until no other update
  * lands in between, so concurrent writes are never lost.
@@ -27,7 +30,7 @@ public final class AuthViewModel extends ViewModel {
                 Object value = this.state.getValue();
                 // 1073741820 clears bits 0 and 1, so only the first two values are written and
                 // every other field stays as it was.
-                if (this.state.compareAndSet(value, UiState.copy$default((UiState) value, true, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073741820))) {
+                if (this.state.compareAndSet(value, UiState.copy((UiState) value, true, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073741820))) {
                     break;
                 }
             }
@@ -41,7 +44,7 @@ public final class AuthViewModel extends ViewModel {
     public final void closePanels() {
         while (true) {
             Object value = this.state.getValue();
-            if (this.state.compareAndSet(value, UiState.copy$default((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073643519))) {
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073643519))) {
                 return;
             }
         }
@@ -59,7 +62,7 @@ public final class AuthViewModel extends ViewModel {
                 Object value = this.state.getValue();
                 // 1073741796 clears bits 0, 1, 3 and 4 (1 + 2 + 8 + 16 = 27), matching the four
                 // values written: true, false, the message and null.
-                if (this.state.compareAndSet(value, UiState.copy$default((UiState) value, true, false, null, "Session expired — please sign in again.", null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073741796))) {
+                if (this.state.compareAndSet(value, UiState.copy((UiState) value, true, false, null, "Session expired — please sign in again.", null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073741796))) {
                     break;
                 }
             }
@@ -80,7 +83,7 @@ public final class AuthViewModel extends ViewModel {
         }
         while (true) {
             Object value = state.getValue();
-            if (state.compareAndSet(value, UiState.copy$default((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, true, null, null, null, false, null, false, null, null, null, 1072693247))) {
+            if (state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, true, null, null, null, false, null, false, null, null, null, 1072693247))) {
                 break;
             }
         }
@@ -91,7 +94,7 @@ public final class AuthViewModel extends ViewModel {
     public final void reload() {
         while (true) {
             Object value = this.state.getValue();
-            if (this.state.compareAndSet(value, UiState.copy$default((UiState) value, false, false, null, null, null, null, null, true, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073741311))) {
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, true, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073741311))) {
                 break;
             }
         }
@@ -107,7 +110,7 @@ public final class AuthViewModel extends ViewModel {
         }
         while (true) {
             Object value = state.getValue();
-            if (state.compareAndSet(value, UiState.copy$default((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, true, null, null, null, 1006632959))) {
+            if (state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, true, null, null, null, 1006632959))) {
                 break;
             }
         }
@@ -122,7 +125,7 @@ public final class AuthViewModel extends ViewModel {
             Object value = this.state.getValue();
             // The page id goes only to the loader. The screen switches to PAGE at once and the
             // earlier list is replaced by an empty one.
-            if (this.state.compareAndSet(value, UiState.copy$default((UiState) value, false, false, null, null, null, Screen.PAGE, null, false, null, null, false, null, true, false, null, false, false, EmptyList.INSTANCE, false, null, null, null, false, null, false, null, null, null, 1072906111))) {
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, Screen.PAGE, null, false, null, null, false, null, true, false, null, false, false, EmptyList.INSTANCE, false, null, null, null, false, null, false, null, null, null, 1072906111))) {
                 break;
             }
         }
@@ -137,7 +140,7 @@ public final class AuthViewModel extends ViewModel {
             Object value = this.state.getValue();
             // The new space and an empty list are written before loading starts, so the previous
             // space's entries are not shown.
-            if (this.state.compareAndSet(value, UiState.copy$default((UiState) value, false, false, null, null, null, Screen.SPACE, null, false, space, EmptyList.INSTANCE, true, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073726335))) {
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, Screen.SPACE, null, false, space, EmptyList.INSTANCE, true, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073726335))) {
                 break;
             }
         }
@@ -149,13 +152,29 @@ public final class AuthViewModel extends ViewModel {
         Coroutines.launch(ViewModelKt.viewModelScope(this), null, new AuthAction(this, null, 2), 3);
     }
 
+    /**
+     * The one path to signing in: sets signingIn and clears the status, then signs in and loads the
+     * session the way a restored one is loaded; a failure shows in status.
+     */
+    public final void signIn(String email, String password) {
+        while (true) {
+            Object value = this.state.getValue();
+            // 1073741803 clears bits 4 and 16: signingIn true and no status.
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, true, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073741803))) {
+                break;
+            }
+        }
+
+        Coroutines.launch(ViewModelKt.viewModelScope(this), null, new SignInAction(this, email, password), 3);
+    }
+
     public final void search(String query) {
         query.getClass();
 
         while (true) {
             Object value = this.state.getValue();
             // The query is stored first, so the state holds it even when it is blank.
-            if (this.state.compareAndSet(value, UiState.copy$default((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, query, null, false, null, false, null, null, null, 1069547519))) {
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, query, null, false, null, false, null, null, null, 1069547519))) {
                 break;
             }
         }
@@ -164,7 +183,7 @@ public final class AuthViewModel extends ViewModel {
         if (Strings.isBlank(query)) {
             while (true) {
                 Object value = this.state.getValue();
-                if (this.state.compareAndSet(value, UiState.copy$default((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, EmptyList.INSTANCE, false, null, false, null, null, null, 1048575999))) {
+                if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, EmptyList.INSTANCE, false, null, false, null, null, null, 1048575999))) {
                     break;
                 }
             }
@@ -174,7 +193,7 @@ public final class AuthViewModel extends ViewModel {
         while (true) {
             Object value = this.state.getValue();
             // The loading flag is set before the launch.
-            if (this.state.compareAndSet(value, UiState.copy$default((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, true, null, false, null, null, null, 1056964607))) {
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, true, null, false, null, null, null, 1056964607))) {
                 break;
             }
         }
@@ -190,7 +209,7 @@ public final class AuthViewModel extends ViewModel {
         }
         while (true) {
             Object value = state.getValue();
-            if (state.compareAndSet(value, UiState.copy$default((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, true, false, null, false, null, null, null, false, null, false, null, null, null, 1073610751))) {
+            if (state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, true, false, null, false, null, null, null, false, null, false, null, null, null, 1073610751))) {
                 break;
             }
         }
@@ -201,7 +220,7 @@ public final class AuthViewModel extends ViewModel {
     public final void setMessage(String value) {
         while (true) {
             Object current = this.state.getValue();
-            if (this.state.compareAndSet(current, UiState.copy$default((UiState) current, false, false, null, value, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073741807))) {
+            if (this.state.compareAndSet(current, UiState.copy((UiState) current, false, false, null, value, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073741807))) {
                 return;
             }
         }
@@ -215,7 +234,7 @@ public final class AuthViewModel extends ViewModel {
         boolean open = !wasOpen;
         while (true) {
             Object value = state.getValue();
-            if (state.compareAndSet(value, UiState.copy$default((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, open, null, false, null, null, null, false, null, false, null, null, null, 1073479679))) {
+            if (state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, open, null, false, null, null, null, false, null, false, null, null, null, 1073479679))) {
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 public interface ChunkReader {
     /**
      * Reads into `buf` starting at `offset`; `maxSize` bounds a single call.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a default TextStyle that the functions below provide and consume through the composer; `a`
@@ -51,7 +52,7 @@ public abstract class Components {
      * `$dirty1` and `$dirty2` collect the change slots that decide skipping and are forwarded to
      * basicText.
      */
-    public static final void b(String text, Modifier2 modifier, long c, long fontSize, FontFamily fontFamily, TextDecoration decoration, long letterSpacing, TextIndent indent, long lineHeight, int minLines, boolean autoSize, int fitMode, int maxLines, TextStyle fs, Composer $composer, int $changed, int $changed1, int $default) {
+    public static final void text(String text, Modifier2 modifier, long c, long fontSize, FontFamily fontFamily, TextDecoration decoration, long letterSpacing, TextIndent indent, long lineHeight, int minLines, boolean autoSize, int fitMode, int maxLines, TextStyle fs, Composer $composer, int $changed, int $changed1, int $default) {
         $composer.startRestartGroup(-2055108902);
         int $dirty = $changed;
         if (($changed & 6) == 0) {

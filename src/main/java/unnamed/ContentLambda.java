@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentLambda extends Lambda implements ComposeContent {
     public final long timeoutMillis;
     public final ContentBlock content;

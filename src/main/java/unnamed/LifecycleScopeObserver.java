@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class LifecycleScopeObserver implements LifecycleCallback {
     public final TaskScope scope;
     public final PausableClock job;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Maps lazily: the transformer runs once per next(), in source order.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.Source;
+import okio.Timeout;
+
 public final class PeekSource implements Source {
     public boolean closed;
     public long position = 0;
@@ -23,7 +29,7 @@ public final class PeekSource implements Source {
     }
 
     @Override
-    public final long read(Buffer sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) throws java.io.IOException {
         if (byteCount >= 0) {
             if (!this.closed) {
                 Segment expected = this.segment;
@@ -50,7 +56,7 @@ public final class PeekSource implements Source {
                             this.segmentPos = head.pos;
                         }
                     }
-                    long toCopy = Math.min(byteCount, buffer.size - this.position);
+                    long toCopy = Math.min(byteCount, buffer.size() - this.position);
                     this.buffer.copyTo(sink, this.position, toCopy);
                     this.position += toCopy;
                     return toCopy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RequestInfo {
     public final BoundsProvider currentBounds;
     public final Continuation continuation;
@@ -13,7 +15,7 @@ public final class RequestInfo {
     public final String toString() {
         Continuation continuation = this.continuation;
         // The formatted string is built only when the continuation's context has no NAME element.
-        if (continuation.context.get(ContextKeys.NAME) == null) {
+        if (continuation.getContext().get(ContextKeys.NAME) == null) {
             int hashCode = this.hashCode();
             StdLib.checkRadix(16);
             // The hash is shown in base 16, e.g. 255 becomes "ff".

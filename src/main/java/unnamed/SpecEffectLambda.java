@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import unnamed.spec.Dispatcher;
+
 /**
  * Fills a PropertyBuilder from the captured spec. Which actions are bound depends on hasTarget,
  * hasFinal and whether the duration is set.

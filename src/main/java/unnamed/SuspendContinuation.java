@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okio.Buffer;
+
 public final class SuspendContinuation extends ContinuationImpl {
 
     public final SuspendBody body;

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart block of a composable that takes only the changed flags and its receiver. Kind 3 re-runs
+ * ComposeContentView.Content.
+ */
+public final class ContentRestart extends Lambda implements ComposeContent {
+    public final int changed;
+    public final int kind;
+    public final Object target;
+
+    public ContentRestart(int changed, int kind, Object target) {
+        super(2);
+        this.changed = changed;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Number) changedArg).intValue();
+        int flags = ChangedFlags.update(this.changed | 1);
+        switch (this.kind) {
+            case 3:
+                ((ComposeContentView) this.target).Content(flags, (Composer) composer);
+                break;
+            default:
+                throw new IllegalStateException("restart kind " + this.kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the string-building helpers that R8 outlined from compiled Kotlin string templates.
+package unnamed;
+
+public class Helpers {
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
+
+    /** Updater.set for a node's composite key hash (see KeyReconciler). */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        KeyReconciler.updateCompositeKey(hash, composer, value, block);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's mutableStateOf.
+package unnamed;
+
+public final class StateFactory {
+    public static SnapshotState mutableStateOf(Object value, Object policy) {
+        return new SnapshotState(value, policy instanceof StatePolicy ? (StatePolicy) policy : Positions.structuralPolicy);
+    }
+}

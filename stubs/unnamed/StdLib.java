@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin stdlib's file facades that R8 merged into one class; each member hands on to the stdlib.
+package unnamed;
+
+import kotlin.text.CharsKt;
+
+public class StdLib {
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+}
