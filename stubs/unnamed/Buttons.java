@@ -23,7 +23,7 @@ public final class Buttons {
         Updater.set(composer, NodeOps.setMeasurePolicy, ROW);
         Updater.set(composer, NodeOps.setModifier, nodeModifier);
         Updater.set(composer, NodeOps.setOnClick, onClick);
-        composer.startProviders(LocalColor.LOCAL.provides(new Color(contentColor != Color.UNSPECIFIED ? contentColor : Color.black)));
+        composer.startProviders(LocalColor.LOCAL.provides(new ColorValue(contentColor != Color.UNSPECIFIED ? contentColor : Color.black)));
         if (content != null) {
             content.invoke(composer, 0);
         }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Color: a packed colour long (sRGB: ARGB in the high 32 bits; 16 is "unspecified").
 package unnamed;
 
-public final class Color {
+public class Color {
     public static final long UNSPECIFIED = 16L;
     public static final long black = 0xFF000000L << 32;
     public static final long transparent = 0L;
@@ -28,5 +28,10 @@ public final class Color {
     @Override
     public int hashCode() {
         return Long.hashCode(value);
+    }
+
+    /** Color.copy(alpha = alpha) on a packed colour. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
     }
 }

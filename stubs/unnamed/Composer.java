@@ -42,6 +42,9 @@ public class Composer {
 
         void remove() {
             removed = true;
+            for (Object slot : slots) {
+                RememberObserver.forget(slot);
+            }
             for (Group child : children) {
                 child.remove();
             }
@@ -132,7 +135,7 @@ public class Composer {
                 g.children.remove(g.children.size() - 1).remove();
             }
             while (g.slots.size() > f.slot) {
-                g.slots.remove(g.slots.size() - 1);
+                RememberObserver.forget(g.slots.remove(g.slots.size() - 1));
             }
         }
         if (!stack.isEmpty()) {

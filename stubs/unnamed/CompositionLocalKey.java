@@ -1,9 +1,10 @@
-// Stand-in for the Compose runtime's CompositionLocal under another name.
+// Stand-in for the Compose runtime's (providable) CompositionLocal under another name; a ProvidedValue too, since locals
+// are read under both names.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocalKey extends CompositionLocal {
+public class CompositionLocalKey extends ProvidedValue {
     public CompositionLocalKey(Function0 defaultFactory) {
         super(defaultFactory);
     }

@@ -13,4 +13,9 @@ public final class InlineHelpers {
                 .append(space).append(')');
         sb.append(suffix);
     }
+
+    /** Updater.set for a node's composite key hash (see KeyReconciler). */
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        KeyReconciler.updateCompositeKey(hash, composer, value, block);
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LocalColor {
-    public static final ProvidedValue LOCAL = new ProvidedValue(() -> new Color(Color.black));
+    public static final ProvidedValue LOCAL = new ProvidedValue(() -> new ColorValue(Color.black));
 }

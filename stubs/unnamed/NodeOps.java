@@ -56,4 +56,36 @@ public class NodeOps {
         ((LayoutNode) node).onClick = (Function0) value;
         return Unit.INSTANCE;
     };
+    public static final NodeSetter setOnValueChange = (node, value) -> {
+        ((LayoutNode) node).onValueChange = (kotlin.jvm.functions.Function1) value;
+        return Unit.INSTANCE;
+    };
+    public static final NodeSetter setFieldFlags = (node, value) -> {
+        ((LayoutNode) node).fieldFlags = ((Number) value).intValue();
+        return Unit.INSTANCE;
+    };
+    public static final NodeSetter setSelection = (node, value) -> {
+        ((LayoutNode) node).selection = ((Number) value).longValue();
+        return Unit.INSTANCE;
+    };
+    public static final NodeSetter setIcon = (node, value) -> {
+        ((LayoutNode) node).icon = value;
+        return Unit.INSTANCE;
+    };
+    public static final NodeSetter setTint = (node, value) -> {
+        ((LayoutNode) node).tint = ((Number) value).longValue();
+        return Unit.INSTANCE;
+    };
+    public static final NodeSetter setDescription = (node, value) -> {
+        ((LayoutNode) node).description = (CharSequence) value;
+        return Unit.INSTANCE;
+    };
+    public static final NodeSetter setProgress = (node, value) -> {
+        ((LayoutNode) node).progress = (Boolean) value;
+        return Unit.INSTANCE;
+    };
+    public static final NodeSetter setOverlay = (node, value) -> {
+        ((LayoutNode) node).overlay = (Boolean) value;
+        return Unit.INSTANCE;
+    };
 }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-public class SnapshotState implements StateHolder, MutableValue {
+public class SnapshotState implements StateHolder, MutableValue, MutableStateRef {
     private volatile Object value;
     private final StatePolicy policy;
     private final LinkedHashSet<RestartScope> readers = new LinkedHashSet<>();

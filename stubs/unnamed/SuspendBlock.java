@@ -30,6 +30,17 @@ public class SuspendBlock extends SuspendLambda implements Function2<Object, Obj
         this.kind = kind;
     }
 
+    /** The other suspend lambdas of the merged class (subclasses): only their completion and kind. */
+    protected SuspendBlock(Continuation completion, int kind) {
+        super(2, completion);
+        this.durationScale = null;
+        this.recomposer = null;
+        this.source = null;
+        this.observer = null;
+        this.view = null;
+        this.kind = kind;
+    }
+
     @Override
     public Continuation create(Object value, Continuation completion) {
         return new SuspendBlock(durationScale, recomposer, source, observer, view, completion, kind);

@@ -24,7 +24,7 @@ public class Text {
     }
 
     public static void annotatedText(AnnotatedText text, Modifier2 modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Composer composer, int changed) {
-        emitText(text.text, modifier, style, maxLines, composer);
+        emitText(text.toCharSequence(), modifier, style, maxLines, composer);
     }
 
     static void emitText(CharSequence text, Modifier modifier, TextStyle style, int maxLines, Composer composer) {

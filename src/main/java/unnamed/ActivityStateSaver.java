@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * `kind` picks what `target` is: 0 is a MainActivity, 1 is a SavedStateProvider, and any other
@@ -40,7 +41,7 @@ public final class ActivityStateSaver implements BundleProvider {
                 bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList(results.launchedKeys));
                 // Saves a copy of the pending results, so later changes to the registry's bundle
                 // do not reach the saved state.
-                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(results.pendingResultBundle));
+                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(results.savedState));
                 return bundle;
             }
             case 1: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -242,5 +245,243 @@ public final class AuthViewModel extends ViewModel {
         if (!wasOpen) {
             this.loadComments();
         }
+    }
+
+    /** Opens the search results for the query; a blank query shows the prompt and calls nothing. */
+    public final void openSearch(String query) {
+        query.getClass();
+        while (true) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, Screen.SEARCH, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073741695))) {
+                break;
+            }
+        }
+        this.search(query);
+    }
+
+    /** Leaves the search results for the page, space or spaces list behind them, with the query and results cleared. */
+    public final void closeSearch() {
+        while (true) {
+            Object value = this.state.getValue();
+            UiState current = (UiState) value;
+            Screen back = current.page != null ? Screen.PAGE : current.space != null ? Screen.SPACE : Screen.SPACES;
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, back, null, false, null, null, false, null, false, false, null, false, false, null, false, null, "", EmptyList.INSTANCE, false, null, false, null, null, null, 1044381567))) {
+                break;
+            }
+        }
+    }
+
+    /** Opens the page's version history without a diff and loads the versions. */
+    public final void openHistory() {
+        if (((UiState) this.state.getValue()).page == null) {
+            return;
+        }
+        while (true) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, Screen.HISTORY, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, "", null, 671088511))) {
+                break;
+            }
+        }
+        this.loadHistory();
+    }
+
+    public final void closeHistory() {
+        while (true) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, Screen.PAGE, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, "", null, 671088511))) {
+                break;
+            }
+        }
+    }
+
+    public final void closeDiff() {
+        while (true) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, "", null, 671088639))) {
+                return;
+            }
+        }
+    }
+
+    /** Shows the diff from the older to the newer of the two selected version numbers; any other count does nothing. */
+    public final void compareVersions(List selected) {
+        Page page = ((UiState) this.state.getValue()).page;
+        if (page == null || selected.size() != 2) {
+            return;
+        }
+        int first = ((Number) selected.get(0)).intValue();
+        int second = ((Number) selected.get(1)).intValue();
+        while (true) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, "Comparing versions", null, 805306367))) {
+                break;
+            }
+        }
+        Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, page, 0, Math.min(first, second), Math.max(first, second)), 3);
+    }
+
+    public final void restoreVersion(int version) {
+        Page page = ((UiState) this.state.getValue()).page;
+        if (page == null) {
+            return;
+        }
+        while (true) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, true, null, null, null, 1006632959))) {
+                break;
+            }
+        }
+        Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, page, 1, version), 3);
+    }
+
+    /**
+     * Posts a comment with its mentions, a reply when parentId is given; blank text without mentions posts nothing.
+     * Returns whether it was sent.
+     */
+    public final boolean addComment(String text, List mentions, String parentId) {
+        Page page = ((UiState) this.state.getValue()).page;
+        if (page == null || (Strings.isBlank(text) && mentions.isEmpty())) {
+            return false;
+        }
+        while (true) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, true, null, null, null, false, null, false, null, null, null, 1072693247))) {
+                break;
+            }
+        }
+        Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, page, 2, text.trim(), new ArrayList(mentions), parentId), 3);
+        return true;
+    }
+
+    /** Resolves an open thread, reopens a resolved one. */
+    public final void toggleResolved(WikiComment comment) {
+        Page page = ((UiState) this.state.getValue()).page;
+        if (page == null) {
+            return;
+        }
+        while (true) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, true, null, null, null, false, null, false, null, null, null, 1072693247))) {
+                break;
+            }
+        }
+        Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, page, 3, comment.id, !comment.resolved), 3);
+    }
+
+    public final void deleteComment(WikiComment comment) {
+        Page page = ((UiState) this.state.getValue()).page;
+        if (page == null) {
+            return;
+        }
+        while (true) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, true, null, null, null, false, null, false, null, null, null, 1072693247))) {
+                break;
+            }
+        }
+        Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, page, 4, comment.id), 3);
+    }
+
+    /** Looks people up in the directory for a mention; a blank query empties the list and calls nothing. */
+    public final void searchUsers(String query) {
+        query.getClass();
+        if (Strings.isBlank(query)) {
+            while (true) {
+                Object value = this.state.getValue();
+                if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, EmptyList.INSTANCE, null, null, false, null, false, null, null, null, 1071644671))) {
+                        break;
+                }
+            }
+            return;
+        }
+        Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, null, 5, query.trim()), 3);
+    }
+
+    public final void addLabel(String label) {
+        Page page = ((UiState) this.state.getValue()).page;
+        if (page == null || Strings.isBlank(label)) {
+            return;
+        }
+        Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, page, 6, label.trim()), 3);
+    }
+
+    public final void removeLabel(String label) {
+        Page page = ((UiState) this.state.getValue()).page;
+        if (page == null) {
+            return;
+        }
+        Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, page, 7, label), 3);
+    }
+
+    /**
+     * Creates a page in the current space (the open space, else the open page's) and opens it; the first text, when
+     * given, becomes its draft. A blank title or no space shows why in the status and creates nothing. Returns whether
+     * it was sent.
+     */
+    public final boolean createPage(String title, String kind, String parentId, String text) {
+        UiState current = (UiState) this.state.getValue();
+        String spaceKey = current.space != null ? current.space.key : current.page != null ? current.page.spaceKey : null;
+        if (Strings.isBlank(title)) {
+            this.setMessage("A page needs a title.");
+            return false;
+        }
+        if (spaceKey == null) {
+            this.setMessage("Open a space first.");
+            return false;
+        }
+        Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, null, 8, spaceKey, title.trim(), Strings.isBlank(parentId) ? null : parentId.trim(),
+                Strings.isBlank(kind) ? "page" : kind.trim(), text), 3);
+        return true;
+    }
+
+    /** Creates a space and opens it; a blank key or name shows why in the status and creates nothing. */
+    public final boolean createSpace(String key, String name, String description, String type, String icon) {
+        if (Strings.isBlank(key) || Strings.isBlank(name)) {
+            this.setMessage("A space needs a key and a name.");
+            return false;
+        }
+        Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, null, 9, key.trim(), name.trim(), description.trim(), type, icon.trim()), 3);
+        return true;
+    }
+
+    /** Loads the members of the current space (the open page's space, else the open space). */
+    public final void loadMembers() {
+        UiState current = (UiState) this.state.getValue();
+        String spaceKey = current.page != null ? current.page.spaceKey : current.space != null ? current.space.key : null;
+        if (spaceKey == null) {
+            return;
+        }
+        Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, null, 10, spaceKey), 3);
+    }
+
+    public final void transferPageOwner(String userId) {
+        Page page = ((UiState) this.state.getValue()).page;
+        if (page == null) {
+            return;
+        }
+        Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, page, 11, userId), 3);
+    }
+
+    /** A publish waiting for its note (a PublishNote, given the note), or null when none is asked for. */
+    public final SnapshotState publishRequest = StateFactory.mutableStateOf(null, null);
+
+    /**
+     * Saves the editor's title and document as the open page's draft and, with a note, publishes the
+     * draft as the page's new version; the editor is busy until the server has answered.
+     */
+    public final void saveDraft(String title, org.json.JSONObject content, String note) {
+        MutableStateFlow state = this.state;
+        Page page = ((UiState) state.getValue()).page;
+        if (page == null) {
+            return;
+        }
+        while (true) {
+            Object value = state.getValue();
+            if (state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, true, false, null, false, null, null, null, false, null, false, null, null, null, 1073610751))) {
+                break;
+            }
+        }
+
+        Coroutines.launch(ViewModelKt.viewModelScope(this), null, new DraftAction(this, page, title, content, note, null), 3);
     }
 }

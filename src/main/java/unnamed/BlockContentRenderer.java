@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class BlockContentRenderer implements Function3 {
     public final WikiComment block;
     public final String key;
@@ -181,7 +185,7 @@ public final class BlockContentRenderer implements Function3 {
                 }
 
                 Function0 visibleState2 = (Function0) obj5;
-                WikiScreensKt.ChipSelector(this.sheetState, this.callbacks, block, visibleState2, composer, 3144, 0);
+                WikiScreensKt.ChipSelector(this.sheetState, this.callbacks, block, (ContentSlot) visibleState2, composer, 3144, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1425614378);

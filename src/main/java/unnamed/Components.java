@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a default TextStyle that the functions below provide and consume through the composer; `a`
- * merges into it, `b` falls back to it.
+ * merges into it, `text` falls back to it.
  */
 public abstract class Components {
     public static final ProvidedValue defaultStyle;
@@ -212,7 +212,7 @@ public abstract class Components {
     }
 
     /**
-     * Annotated-text variant of `b`. Apart from text, fs and an omitted color, every argument is
+     * Annotated-text variant of `text`. Apart from text, fs and an omitted color, every argument is
      * forced to its default whenever defaults are computed.
      */
     public static final void c(AnnotatedText text, Modifier2 modifier, long c, long fontSize, long letterSpacing, long lineHeight, int minLines, boolean autoSize, int fitMode, int maxLines, Map inlineContentEntries, Function1 onTextLayoutResult, TextStyle fs, Composer $composer, int $changed, int $default) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A three-argument function whose behaviour is fixed by kind at construction. captured and extra
@@ -44,7 +48,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         receiver.updateRememberedValue(provider);
                     }
                     ContentBuilder builder = (ContentBuilder) provider;
-                    Block modifier = (Block) captured;
+                    Function1 modifier = (Function1) captured;
                     ContentOptions options = (ContentOptions) extra;
                     // The builder is remembered across passes, so its items are cleared before the
                     // block refills them. Without this, each pass would append to the previous
@@ -242,7 +246,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 Object effectObj = composer.rememberedValue();
                 // The effect block depends on key alone and is rebuilt only when key changes.
                 if (changedKey || effectObj == sentinel) {
-                    effectObj = new Block(mutableState, 6, key);
+                    effectObj = new DisposableBlock(mutableState, 6, key);
                     composer.updateRememberedValue(effectObj);
                 }
                 Effects.runEffectWith(key, (Function1) effectObj, composer);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
+import android.content.res.FontScaleConverter;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -36,6 +37,21 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.internal.ContextScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
@@ -252,7 +268,7 @@ public abstract class ComposeUtils {
 		return new FontFetchResult(0, entries);
 	}
 
-	public static final FrameClock requireFrameClock(CoroutineCtx context) {
+	public static final FrameClock requireFrameClock(CoroutineContext context) {
 		FrameClock clock = (FrameClock) context.get(SharedConstants.FRAME_CLOCK_KEY);
 		if (clock != null) {
 			return clock;
@@ -265,8 +281,8 @@ public abstract class ComposeUtils {
 		return (ToolkitSettings) composer.consume(ToolkitLocals.LOCAL_SETTINGS);
 	}
 
-	public static final boolean isScopeActive(ScopeHandle scope) {
-		JobHandle job = (JobHandle) scope.getCoroutineContext().get(SharedConstants.JOB_KEY);
+	public static final boolean isScopeActive(CoroutineScope scope) {
+		Job job = (Job) scope.getCoroutineContext().get(SharedConstants.JOB_KEY);
 		// A scope without a job counts as active.
 		if (job != null) {
 			return job.isActive();
@@ -540,27 +556,27 @@ public abstract class ComposeUtils {
 		}
 	}
 
-	public static final ReadonlyFlowState shareAsState(FlowSource flow, CoroutineScopeImpl scope, SharingStart started, Float initialValue) {
-		SharingConfig config = new SharingConfig(flow, 22, EmptyContext.INSTANCE);
-		MutableFlowState state = FlowFactory.mutableStateFlow(initialValue);
-		CoroutineCtx configContext = (CoroutineCtx) config.context;
-		UpstreamFlow upstream = (UpstreamFlow) config.upstream;
-		StartMode mode;
+	public static final ReadonlyFlowState shareAsState(Flow flow, ContextScope scope, SharingStarted started, Float initialValue) {
+		SharingConfig config = new SharingConfig(flow, 22, EmptyCoroutineContext.INSTANCE);
+		MutableStateFlow state = FlowFactory.mutableStateFlow(initialValue);
+		CoroutineContext configContext = (CoroutineContext) config.context;
+		Flow upstream = (Flow) config.upstream;
+		CoroutineStart mode;
 		// An eager start uses the default start mode; any other strategy starts undispatched.
 		if (started.equals(SharingStarts.EAGERLY)) {
-			mode = StartMode.DEFAULT;
+			mode = CoroutineStart.DEFAULT;
 		} else {
-			mode = StartMode.UNDISPATCHED;
+			mode = CoroutineStart.UNDISPATCHED;
 		}
 		SharingJob job = new SharingJob(started, upstream, state, initialValue, null, 5);
-		CoroutineCtx context = UiHelpers.newCoroutineContext(scope.getCoroutineContext(), configContext, true);
-		DispatcherImpl dispatcher = DispatcherHolder.DEFAULT;
+		CoroutineContext context = UiHelpers.newCoroutineContext(scope.getCoroutineContext(), configContext, true);
+		CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
 		// A context without an interceptor gets the default dispatcher.
 		if (context != dispatcher && context.get(SharedConstants.INTERCEPTOR_KEY) == null) {
 			context = context.plus(dispatcher);
 		}
-		BaseCoroutine coroutine;
-		if (mode == StartMode.LAZY) {
+		AbstractCoroutine coroutine;
+		if (mode == CoroutineStart.LAZY) {
 			coroutine = new LazyJobCoroutine(context, job);
 		} else {
 			coroutine = new EagerCoroutine(context, true);
@@ -571,7 +587,7 @@ public abstract class ComposeUtils {
 
 	public static void throwUninitialized(String propertyName) {
 		String message = Helpers.surround("lateinit property ", propertyName, " has not been initialized");
-		LateinitError error = new LateinitError(message);
+		UninitializedPropertyAccessException error = new UninitializedPropertyAccessException(message);
 		// Frames of this class are trimmed so the error points at the code that read the property.
 		trimStackTrace(error, ComposeUtils.class.getName());
 		throw error;
@@ -712,7 +728,7 @@ public abstract class ComposeUtils {
 			// blockMarker's slot 3 (bits 7..9); 0x200 tells blockMarker to compare the document by
 			// instance.
 			blockMarker(block.getType(), index, document, composer, dirty << 3 & 0x380 | 0x200);
-			ContentLambda content = LambdaFactory.rememberLambda(-1535634675, new BlockContent(block, primary, focusHandle, document, style), composer);
+			ComposableLambda content = LambdaFactory.rememberLambda(-1535634675, new BlockContent(block, primary, focusHandle, document, style), composer);
 			// Code blocks get a filled background at 6% of onSurface with radius 6 and padding 10,
 			// around an inner row; other types draw the content directly under a different
 			// replace-group key.
@@ -1100,7 +1116,7 @@ public abstract class ComposeUtils {
 				contentColor = colors2.disabledContentColor;
 			}
 			composer.startReplaceGroup(-239150048);
-			AnimatedValue elevationAnimation;
+			AnimatableState elevationAnimation;
 			if (elevation2 == null) {
 				elevationAnimation = null;
 			} else {
@@ -1165,13 +1181,13 @@ public abstract class ComposeUtils {
 		}
 	}
 
-	public static ChannelBuffer createChannel(int capacity, int defaults, OverflowPolicy overflow) {
+	public static ChannelBuffer createChannel(int capacity, int defaults, BufferOverflow overflow) {
 		// defaults bit 1 replaces capacity with 0, bit 2 replaces overflow with SUSPEND.
 		if ((defaults & 1) != 0) {
 			capacity = 0;
 		}
 		int overflowDefault = defaults & 2;
-		OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+		BufferOverflow suspend = BufferOverflow.SUSPEND;
 		if (overflowDefault != 0) {
 			overflow = suspend;
 		}
@@ -1198,7 +1214,7 @@ public abstract class ComposeUtils {
 				return new OverflowChannel(1, overflow);
 			}
 			if (overflow == suspend) {
-				OverflowPolicy dropOldest = OverflowPolicy.DROP_OLDEST;
+				BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
 				return new OverflowChannel(1, dropOldest);
 			}
 			Errors.throwIllegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
@@ -1211,7 +1227,7 @@ public abstract class ComposeUtils {
 		return new OverflowChannel(1, overflow);
 	}
 
-	public static final void menuBox(MenuController controller, ContentLambda content, UiComposer composer, int changed) {
+	public static final void menuBox(MenuController controller, ComposableLambda content, UiComposer composer, int changed) {
 		composer.startRestartGroup(-1985516685);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -1246,30 +1262,30 @@ public abstract class ComposeUtils {
 		}
 	}
 
-	public static final CoroutineScopeImpl scopeOf(CoroutineCtx context) {
+	public static final ContextScope scopeOf(CoroutineContext context) {
 		// A context without a job gets a new root job, so the scope can be cancelled.
-		return new CoroutineScopeImpl(context.get(SharedConstants.JOB_KEY) == null ? context.plus(new RootJob(null)) : context);
+		return new ContextScope(context.get(SharedConstants.JOB_KEY) == null ? context.plus(new JobImpl(null)) : context);
 	}
 
 	public static final DensitySpec densityOf(Context context) {
 		float fontScale = context.getResources().getConfiguration().fontScale;
-		ScaleConverter converter;
+		FontScaleConverter converter;
 		// A converter for the font scale is used when one exists; otherwise font sizes scale
 		// linearly.
 		return new DensitySpec(context.getResources().getDisplayMetrics().density, fontScale,
 				(converter = ScaleConverters.forScale(fontScale)) == null ? new LinearScaleConverter(fontScale) : converter);
 	}
 
-	public static final void editorScreen(EditorScreenState screenState, EditorViewModel viewModel, UiComposer composer, int changed) {
+	public static final void editorScreen(UiState screenState, AuthViewModel viewModel, UiComposer composer, int changed) {
 		SharedConstants policy = SharedConstants.STRUCTURAL_EQUALITY;
-		boolean saving = screenState.saving;
-		JSONObject content = screenState.contentJson;
+		boolean saving = screenState.editorBusy;
+		JSONObject content = screenState.draftContent;
 		composer.startRestartGroup(-1032321798);
 		int dirty = (composer.changedInstance(screenState) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
 		if ((dirty & 0x13) == 18 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			NoteEntity note = screenState.note;
+			Page note = screenState.page;
 			// Without a note nothing is drawn; the restart group is closed here and the method
 			// returns, so the endRestartGroup at the end must not run as well.
 			if (note == null) {
@@ -1817,7 +1833,7 @@ public abstract class ComposeUtils {
 				Helpers.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
 			}
 			NodeUpdater.set(composer, setModifier, contentMaterialized);
-			ContentLambda placeholder = EditorComposables.TITLE_PLACEHOLDER;
+			ComposableLambda placeholder = EditorComposables.TITLE_PLACEHOLDER;
 			int shifted = dirty >> 3;
 			TextFields.textField(title, onTitleChange, fillWidth, false, null, placeholder, null, null, null, null, null, null, true, 0, 0, null, null, composer,
 					shifted & 0xe | 0x180180 | shifted & 0x70, 12582912, 8257464);
@@ -2067,7 +2083,17 @@ public abstract class ComposeUtils {
 		}
 	}
 
-	public static final void iconButton(Lambda0 onClick, UiModifier modifier, boolean enabled, IconButtonColorSet colors, ContentLambda content,
+	/** setFocusedBlockType under the name TextStyleAction uses; the editor's states are EditorDocuments. */
+	public static final void setBlockType(EditorState state, BlockType type) {
+		setFocusedBlockType((EditorDocument) state, type);
+	}
+
+	/** toggleSpan under the name TextStyleAction uses. */
+	public static final void updateSpanMatches(EditorState state, String kind) {
+		toggleSpan((EditorDocument) state, kind);
+	}
+
+	public static final void iconButton(Lambda0 onClick, UiModifier modifier, boolean enabled, IconButtonColorSet colors, ComposableLambda content,
 			UiComposer composer, int changed, int defaults) {
 		composer.startRestartGroup(-1142896114);
 		int dirty;
@@ -2192,7 +2218,7 @@ public abstract class ComposeUtils {
 	}
 
 	public static final void outlinedButton(Lambda0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, BorderSpec border,
-			PaddingSpec contentPadding, ContentLambda content, UiComposer composer, int changed, int defaults) {
+			PaddingSpec contentPadding, ComposableLambda content, UiComposer composer, int changed, int defaults) {
 		composer.startRestartGroup(-1694808287);
 		int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
 		int withModifier = dirty | 0x30;
@@ -2394,6 +2420,25 @@ public abstract class ComposeUtils {
 		return first.equals(second);
 	}
 
+	public static boolean equalsNullable(Object first, Object second) { return areEqual(first, second); }
+
+	// The names other files call these members by.
+	public static final ShapeVariant RECTANGLE_SHAPE = defaultContentColor;
+
+	public static ModifierElement rememberComposed(Composer composer, Modifier modifier) { return (ModifierElement) materializeModifier((UiComposer) composer, (UiModifier) modifier); }
+
+	public static ModifierElement then(Modifier modifier, Function3 factory) { return modifier.then(new LambdaElement(factory)); }
+
+	public static ColorPalette currentThemeColors(Composer composer) { return currentPalette((UiComposer) composer); }
+
+	public static ColorPalette colorScheme(Composer composer) { return currentPalette((UiComposer) composer); }
+
+	public static ToolkitSettings currentCompositionValue(Composer composer) { return currentSettings((UiComposer) composer); }
+
+	public static ToolkitSettings typography(Composer composer) { return currentSettings((UiComposer) composer); }
+
+	public static void renderTextButton(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, PaddingSpec contentPadding, Function3 content, Composer composer, int changed, int defaults) { textButton(Lambda0.of(onClick), modifier, enabled, shape, colors, contentPadding, Lambda3.of(content), (UiComposer) composer, changed, defaults); }
+
 	// Reads an alignment line from the measure result, or places the child once to obtain it.
 	public static final int calculateAlignmentLine(LookaheadNode node, AlignmentLineKey line) {
 		LookaheadNode child = node.getChild();
@@ -2485,8 +2530,8 @@ public abstract class ComposeUtils {
 		return true;
 	}
 
-	public static final void cancelScope(ScopeHandle scope, CancellationException cause) {
-		JobHandle job = (JobHandle) scope.getCoroutineContext().get(SharedConstants.JOB_KEY);
+	public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
+		Job job = (Job) scope.getCoroutineContext().get(SharedConstants.JOB_KEY);
 		if (job != null) {
 			job.cancel(cause);
 			return;

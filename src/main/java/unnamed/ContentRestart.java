@@ -19,6 +19,11 @@ public final class ContentRestart extends Lambda implements ComposeContent {
         this.target = target;
     }
 
+    /** Kind 0: re-runs JsonDocumentRenderer.appCard with its content. */
+    public ContentRestart(ComposableContent content, int changed) {
+        this(changed, 0, content);
+    }
+
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();

@@ -42,10 +42,10 @@ public abstract class DocumentUtils {
             return markSpans;
         }
         ArrayList merged = new ArrayList<>();
-        for (MarkSpan span : (List<MarkSpan>) markSpans) {
-            String spanType = span.type;
+        for (SpanRange span : (List<SpanRange>) markSpans) {
+            String spanType = span.kind;
             int spanEnd = span.end;
-            if (spanType.equals(type) && Equality.areEqual(span.href, href)) {
+            if (spanType.equals(type) && Equality.areEqual(span.attribute, href)) {
                 int spanStart = span.start;
                 // Touching ranges count as overlapping, so [0,3) and [3,5) merge into [0,5).
                 if (spanStart <= end && spanEnd >= start) {
@@ -58,7 +58,7 @@ public abstract class DocumentUtils {
         }
         // Otherwise the result is a new list with the merged span last, so the original order is
         // not kept. The input list is not modified.
-        merged.add(new MarkSpan(type, href, start, end));
+        merged.add(new SpanRange(type, href, start, end));
         return merged;
     }
 
@@ -119,7 +119,7 @@ public abstract class DocumentUtils {
             JSONArray content = new JSONArray();
             int i = 0;
             while (i < blocks.size()) {
-                Block block = (Block) blocks.get(i);
+                EditorBlock block = (EditorBlock) blocks.get(i);
                 // The dispatch relies on the block type's ordinal: 0 is a paragraph, 1 to 3 are
                 // headings whose level equals the ordinal, 4 and 5 are lists, 6 is a blockquote
                 // and 7 is a code block. Reordering the enum changes the output.
@@ -141,8 +141,8 @@ public abstract class DocumentUtils {
                         // Consecutive blocks of the same list type are collected into one list
                         // node. This loop advances i itself, so the continue below skips the
                         // shared ++i.
-                        while (i < blocks.size() && ((Block) blocks.get(i)).getType() == block.getType()) {
-                            block = (Block) blocks.get(i);
+                        while (i < blocks.size() && ((EditorBlock) blocks.get(i)).getType() == block.getType()) {
+                            block = (EditorBlock) blocks.get(i);
                             JSONObject itemPara = (new JSONObject()).put("type", "paragraph").put("content", DocumentUtils.spansToJson(block.getValue().content.text, block.getMarks()));
                             items.put((new JSONObject()).put("type", "listItem").put("content", (new JSONArray()).put(itemPara)));
                             ++i;
@@ -442,7 +442,7 @@ public abstract class DocumentUtils {
             // inside them.
             TreeSet boundaries = new TreeSet<>();
             ArrayHelpers.addAllTo(limits, boundaries);
-            for (MarkSpan span : (List<MarkSpan>) spans) {
+            for (SpanRange span : (List<SpanRange>) spans) {
                 int spanStart = span.start;
                 if (spanStart >= 0 && spanStart <= length) {
                     boundaries.add(spanStart);
@@ -464,7 +464,7 @@ public abstract class DocumentUtils {
                     Iterator iterator = spans.iterator();
                     while (iterator.hasNext()) {
                         Object obj = iterator.next();
-                        MarkSpan m = (MarkSpan) obj;
+                        SpanRange m = (SpanRange) obj;
                         // Segments are split at every span boundary, so a span that overlaps a
                         // segment always contains it whole. For "hello" with bold [1,3), the
                         // segments are [0,1), [1,3) and [3,5), and only [1,3) is bold.
@@ -482,9 +482,9 @@ public abstract class DocumentUtils {
                         while (k < size) {
                             Object item = covering.get(k);
                             k++;
-                            MarkSpan span = (MarkSpan) item;
-                            String spanType = span.type;
-                            String href = span.href;
+                            SpanRange span = (SpanRange) item;
+                            String spanType = span.kind;
+                            String href = span.attribute;
                             String markType;
                             // Each case constant is the hashCode of the literal it checks. The
                             // equals call rejects other strings with the same hash. Span types not
@@ -663,7 +663,7 @@ public abstract class DocumentUtils {
                                             if (href == null) {
                                                 href = "";
                                             }
-                                            markSpans.add(new MarkSpan(markType, href, start, end));
+                                            markSpans.add(new SpanRange(markType, href, start, end));
                                         }
                                     }
                                 }
@@ -836,7 +836,7 @@ public abstract class DocumentUtils {
     /**
      * Every unspecified field is replaced by a default, so the returned style is fully specified.
      */
-    public static final TextStyleValue resolveTextStyle(TextStyleValue textStyle, LayoutDirectionValue layoutDirection) {
+    public static final TextStyleValue resolveTextStyle(TextStyleValue textStyle, LayoutDir layoutDirection) {
         Object defaultStyle = TextStyleValue.DEFAULT;
         SpanStyleValue spanStyle = textStyle.spanStyle;
         ForegroundStyle defaultColor = SpanStyleDefaults.defaultColor;
@@ -874,7 +874,7 @@ public abstract class DocumentUtils {
         ShadowValue shadow = spanStyle.shadow;
         if (shadow == null) shadow = ShadowValue.NONE;
         PlatformSpanStyleValue platformSpanStyle = spanStyle.platformStyle;
-        DrawStyleValue drawStyle = spanStyle.drawStyle;
+        DrawStyle drawStyle = spanStyle.drawStyle;
         if (drawStyle == null) {
             drawStyle = FillStyle.INSTANCE;
         }
@@ -957,10 +957,10 @@ public abstract class DocumentUtils {
 
     public static final void addBlock(ArrayList arrayList, IdCounter idGen, BlockType blockType, RichText richText) {
         // The counter is post-incremented, so each block takes the next unused id.
-        int i = idGen.next;
+        long i = idGen.next;
         idGen.next = i + 1;
         EditorValue value = new EditorValue(6, richText.text, 0L);
-        arrayList.add(new Block(i, blockType, value, richText.spans));
+        arrayList.add(new EditorBlock(i, blockType, value, richText.spans));
     }
 
     /**

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 

@@ -4,6 +4,12 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * One composable body selected by caseIndex. Case 0 draws a ThreadCard; any other value draws a
  * search field above a scrollable list of directory users.

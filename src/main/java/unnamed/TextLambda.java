@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-/** Replays a Components.b (text) call with the captured arguments. */
+/** Replays a Components.text call with the captured arguments. */
 public final class TextLambda extends Lambda implements ComposeContent {
     public final String text;
     public final Modifier2 modifier;

@@ -294,7 +294,7 @@ public abstract class WikiScreensKt {
                     if (!entries.hasNext()) {
                         break;
                     }
-                    SelectedEntry entry = (SelectedEntry) entries.next();
+                    UserRef entry = (UserRef) entries.next();
                     boolean entryChanged = composer.changedInstance(entry);
                     Object removeAction = composer.rememberedValue();
                     // The remove action is rebuilt whenever a different entry instance lands at
@@ -448,12 +448,12 @@ public abstract class WikiScreensKt {
                 composer.end(false);
             }
             Composables.card(null, shape, CardStyle.colors(containerColor, composer), null,
-                    Composables.lambda(-817234954, new ThreadCardContent(root, currentUserId, viewModel, state, expanded), composer), composer,
+                    Composables.lambda(-817234954, new BlockContentRenderer(root, currentUserId, viewModel, state, expanded), composer), composer,
                     196608, 25);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThreadDialogLambda(root, currentUserId, state, viewModel, changed);
+            scope.updateBlock = new SearchResultsLambda(root, currentUserId, state, viewModel, changed);
         }
     }
 
@@ -467,7 +467,7 @@ public abstract class WikiScreensKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UserInfo currentUser = state.currentUser;
+            UserInfo currentUser = state.user;
             // currentUserId is null when nobody is signed in.
             String currentUserId = currentUser != null ? currentUser.id : null;
             // dirty >> 6 & 0xe moves the onDismiss slot (bits 6 to 8) into slot 0 for popup's
@@ -602,7 +602,7 @@ public abstract class WikiScreensKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List lines = state.diffLines;
+            List lines = state.diff;
             // Without diff lines nothing is drawn. The restart group must still be ended before
             // returning, and a restart block is registered so the view appears once lines arrive.
             if (lines == null) {
@@ -655,7 +655,7 @@ public abstract class WikiScreensKt {
                 ComposeHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, headerModifier);
-            Texts.text(state.diffTitle, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            Texts.text(state.diffLabel, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             Spacers.spacer(composer, Weights.fill());
             int closeInvalid = (dirty & 0x70) != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object closeAction = composer.rememberedValue();
@@ -831,7 +831,7 @@ public abstract class WikiScreensKt {
             }
             MutableValue text = (MutableValue) textState;
             Overlays.bottomSheet(onDismiss, Composables.lambda(-60415096, new CloseContent(onDismiss, 5), composer), null, null,
-                    Singletons.confirmDialogTitle, Composables.lambda(1289485261, new ThreadDialogLambda(viewModel, text, state, onConfirm), composer),
+                    Singletons.confirmDialogTitle, Composables.lambda(1289485261, new SearchResultsLambda(viewModel, text, state, onConfirm), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b0030, 16284);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -843,7 +843,7 @@ public abstract class WikiScreensKt {
     /**
      * Full-width clickable card showing one search hit.
      */
-    public static final void SearchResultCard(SearchHit hit, ContentSlot onClick, Composer composer, int changed) {
+    public static final void SearchResultCard(SearchResult hit, ContentSlot onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1765486583);
         int dirty = (composer.changed(hit) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -859,7 +859,7 @@ public abstract class WikiScreensKt {
                 composer.updateRememberedValue(clickAction);
             }
             Composables.card(androidx.compose.foundation.a.d(fillWidth, false, null, (ContentSlot) clickAction, 7), Shapes.rounded(12.0F), null, null,
-                    Composables.lambda(-2028678185, new SearchHitContent(2, hit), composer), composer, 196608, 28);
+                    Composables.lambda(-2028678185, new ActionContentRenderer(2, hit), composer), composer, 196608, 28);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -959,7 +959,7 @@ public abstract class WikiScreensKt {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(baseModifier, 12.0F));
             // Precedence is fixed: searching shows the spinner even with a blank query or old
             // results.
-            if (state.searching) {
+            if (state.searchLoading) {
                 composer.startReplaceGroup(461387951);
                 UiModifier spinnerPadding = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.a, 24.0F);
                 MeasurePolicy spinnerPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
@@ -1014,7 +1014,7 @@ public abstract class WikiScreensKt {
                 composer.startReplaceGroup(2141033013);
                 // Hits are matched by position; each open action captures the hit drawn at that
                 // position.
-                for (SearchHit hit : (List<SearchHit>) results) {
+                for (SearchResult hit : (List<SearchResult>) results) {
                     // viewModelBits of 32 already proves a change; otherwise the composer is asked
                     // for each hit.
                     boolean viewModelChanged = viewModelBits == 32 || composer.changedInstance(viewModel);
@@ -1167,7 +1167,7 @@ public abstract class WikiScreensKt {
             composer.end(true);
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             // While diff lines exist the diff replaces the version list entirely.
-            if (state.diffLines != null) {
+            if (state.diff != null) {
                 composer.startReplaceGroup(-254894956);
                 DiffList(state, viewModel, composer, viewModelBits | (dirty & 0xe | 0x48));
                 composer.end(false);

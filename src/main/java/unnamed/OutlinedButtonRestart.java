@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/** Replays a ComposeUtils.outlinedButton call with the captured arguments. */
+public final class OutlinedButtonRestart extends Lambda implements ComposeContent {
+    public final Lambda0 onClick;
+    public final UiModifier modifier;
+    public final boolean enabled;
+    public final ShapeSpec shape;
+    public final ButtonColorSet colors;
+    public final BorderSpec border;
+    public final PaddingSpec contentPadding;
+    public final ComposableLambda content;
+    public final int changed;
+    public final int defaults;
+
+    public OutlinedButtonRestart(Lambda0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, BorderSpec border, PaddingSpec contentPadding, ComposableLambda content, int changed, int defaults) {
+        super(2);
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.border = border;
+        this.contentPadding = contentPadding;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Number) changedArg).intValue();
+        ComposeUtils.outlinedButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.border, this.contentPadding, this.content, (UiComposer) composer, ChangedFlags.update(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX SavedState's SavedStateRegistry.SavedStateProvider: gives the state to save as a Bundle.
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleProvider {
+    Bundle saveState();
+}

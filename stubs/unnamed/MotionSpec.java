@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's TwoWayConverter (here Offset.VectorConverter): how an animated value turns into
+// an animation vector and back.
+package unnamed;
+
+public class MotionSpec {
+}
