@@ -29,6 +29,9 @@ public final class ContentRestart extends Lambda implements ComposeContent {
         ((Number) changedArg).intValue();
         int flags = ChangedFlags.update(this.changed | 1);
         switch (this.kind) {
+            case 0:
+                JsonDocumentRenderer.appCard((ComposableContent) this.target, (UiComposer) composer, flags);
+                break;
             case 3:
                 ((ComposeContentView) this.target).Content(flags, (Composer) composer);
                 break;

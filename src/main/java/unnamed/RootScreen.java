@@ -315,6 +315,7 @@ public final class RootScreen {
                     composer.startReplaceGroup(-1848561380);
                 }
                 composer.end(false);
+                JsonDocumentRenderer.renderDocument(page.content, EmptyModifier.INSTANCE, (UiComposer) composer, 0);
                 composer.end(false);
             }
         }
