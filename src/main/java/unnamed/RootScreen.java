@@ -293,6 +293,7 @@ public final class RootScreen {
                 // The block editor on the page's draft (its Cancel goes back to the page).
                 composer.startReplaceGroup(1603729517);
                 ComposeUtils.editorScreen(state, viewModel, (UiComposer) composer, 0);
+                EditorComposables.publishDialog(viewModel, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1603741945);
