@@ -250,16 +250,16 @@ public final class ActionContentRenderer implements Function3 {
                     TextWeight family = TextWeight.bold;
                     Components.text(snippet, ActionScope.weightModifier(), 0L, 0L, family, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120796);
                     String author = searchResult.matchedIn;
-                    CompositionLocal typographyKey = ToolkitLocals.LOCAL_SETTINGS;
-                    TextStyle detailStyle = ((ToolkitSettings) composer.consume(typographyKey)).labelSmall;
-                    CompositionLocal colorKey = PaletteLocals.LOCAL_PALETTE;
-                    Components.text(author, null, ((ColorPalette) composer.consume(colorKey)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
+                    CompositionLocalKey typographyKey = TypographyKey.INSTANCE;
+                    TextStyle detailStyle = ((TypographyValues) composer.consume(typographyKey)).labelSmall;
+                    CompositionLocalKey colorKey = ColorKey.INSTANCE;
+                    Components.text(author, null, ((ColorValues) composer.consume(colorKey)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
                     // Closes the header row, and everything below stacks in the column.
                     composer.end(true);
                     if (!StringUtils.isBlank(subtitle)) {
                         composer.startReplaceGroup(-473123803);
-                        TextStyle extraStyle = ((ToolkitSettings) composer.consume(typographyKey)).bodySmall;
-                        long subtitleColor = ((ColorPalette) composer.consume(colorKey)).mutedText;
+                        TextStyle extraStyle = ((TypographyValues) composer.consume(typographyKey)).bodySmall;
+                        long subtitleColor = ((ColorValues) composer.consume(colorKey)).mutedText;
                         Components.text(subtitle, androidx.compose.foundation.layout.b.h(surface, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, extraStyle, composer, 48, 3120, 55288);
                         composer.end(false);
                     } else {
@@ -272,8 +272,8 @@ public final class ActionContentRenderer implements Function3 {
                     composer.startReplaceGroup(-846537534);
                     while (iterator.hasNext()) {
                         String line = "\ud83d\udcac " + ((String) iterator.next());
-                        TextStyle lineStyle = ((ToolkitSettings) composer.consume(ToolkitLocals.LOCAL_SETTINGS)).labelSmall;
-                        long lineColor = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).accent;
+                        TextStyle lineStyle = ((TypographyValues) composer.consume(TypographyKey.INSTANCE)).labelSmall;
+                        long lineColor = ((ColorValues) composer.consume(ColorKey.INSTANCE)).accent;
                         Components.text(line, androidx.compose.foundation.layout.b.h(surface, 0.0F, 2.0F, 0.0F, 0.0F, 13), lineColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, lineStyle, composer, 48, 3120, 55288);
                     }
                     composer.end(false);
@@ -306,8 +306,8 @@ public final class ActionContentRenderer implements Function3 {
                         while (iterator1.hasNext()) {
                             // A label "release" is shown as "#release".
                             String tag = hashPrefix + ((String) iterator1.next());
-                            TextStyle tagStyle = ((ToolkitSettings) composer.consume(ToolkitLocals.LOCAL_SETTINGS)).labelSmall;
-                            Components.text(tag, null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tagStyle, composer, 0, 0, 65530);
+                            TextStyle tagStyle = ((TypographyValues) composer.consume(TypographyKey.INSTANCE)).labelSmall;
+                            Components.text(tag, null, ((ColorValues) composer.consume(ColorKey.INSTANCE)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tagStyle, composer, 0, 0, 65530);
                         }
                         // Closes, in order, the tag loop group, the tag row node and the non-empty
                         // replace group.
