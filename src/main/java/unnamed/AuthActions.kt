@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation
 // whose bit is set; a failure goes through handleAuthError, else into the status message.
 
 /** Every field of UiState.copy kept; clear a field's bit to write it. Clearing bit 1 ends booting. */
-private const val KEEP = 1073741823
+internal const val KEEP = 1073741823
 
-private inline fun AuthViewModel.update(change: (UiState) -> UiState) {
+internal inline fun AuthViewModel.update(change: (UiState) -> UiState) {
     while (true) {
         val value = state.value
         if (state.compareAndSet(value, change(value as UiState))) return
@@ -19,7 +19,7 @@ private inline fun AuthViewModel.update(change: (UiState) -> UiState) {
 
 private val AuthViewModel.api: WikiApiClient get() = container.api
 
-private fun AuthViewModel.fail(t: Throwable, clearing: Int) {
+internal fun AuthViewModel.fail(t: Throwable, clearing: Int) {
     update { UiState.copy(it, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, KEEP - clearing) }
     if (!handleAuthError(t)) setMessage(t.message ?: t.toString())
 }

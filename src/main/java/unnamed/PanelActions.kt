@@ -7,9 +7,8 @@ import org.json.JSONObject
 // The coroutine actions of the page's panels that AuthViewModel launches on its viewModelScope: history and diff,
 // comments, the people directory, labels, new pages and spaces, members and owners. As in AuthActions.kt, each calls
 // WikiApiClient and writes what comes back into the state through UiState.copy, whose mask keeps every field whose
-// bit is set; a failure goes through handleAuthError, else into the status message.
+// bit is set (with AuthActions.kt's update); a failure goes through its fail: handleAuthError, else the status message.
 
-private const val KEEP = 1073741823
 private const val SPACES = 256
 private const val TREE = 2048
 private const val PAGE = 8192
@@ -35,18 +34,6 @@ private fun UiState.with(
     diffLabel: String? = null,
     members: List<UserRef>? = null,
 ): UiState = UiState.copy(this, false, false, null, null, null, null, spaces, false, null, tree, false, page, false, false, null, false, false, comments, false, directory, null, null, false, versions, false, diff, diffLabel, members, KEEP - fields)
-
-private inline fun AuthViewModel.update(change: (UiState) -> UiState) {
-    while (true) {
-        val value = state.value
-        if (state.compareAndSet(value, change(value as UiState))) return
-    }
-}
-
-private fun AuthViewModel.fail(t: Throwable, clearing: Int) {
-    update { it.with(clearing) }
-    if (!handleAuthError(t)) setMessage(t.message ?: t.toString())
-}
 
 private suspend fun AuthViewModel.reloadComments(page: Page) {
     val comments = container.api.listResolvedComments(page.id)
