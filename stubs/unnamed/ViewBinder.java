@@ -48,8 +48,14 @@ final class ViewBinder {
                 top.add(node);
             }
         }
+        int content = top.size();
         collectOverlays(nodes, top);
         syncShown(host, top, null);
+        // As Compose's root measures its content with the window's size, the content's nodes fill the host.
+        for (int i = 0; i < content; i++) {
+            host.getChildAt(i).getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            host.getChildAt(i).getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
     }
 
     /** The overlay nodes anywhere in the tree, in composition order; they go above the content, in the host. */

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The root screen's content and the restart blocks of its composables; kind picks the composable: 0 App (the
- * content MainActivity sets), 1 SignInForm, 2 TopBar, 3 SpacesList, 4 SpaceCard, 5 SpaceTree, 6 TreeNodes (extra is
- * the depth), 7 PageView; kind 8 is a label: the text arg, as a button's or a field's content.
+ * content MainActivity sets), 1 SignInForm, 2 TopBar, 3 SpacesList, 5 SpaceTree, 6 TreeNodes (extra is
+ * the depth), 7 PageView; kind 8 is a label: the text arg, as a button's or a field's content. Kinds 9 and 10 are
+ * App's Scaffold slots, given the state: 9 the top bar (Bars), 10 the content (Body, given the content padding).
  */
-public final class RootContent extends Lambda implements ComposeContent {
+public final class RootContent extends Lambda implements Alignment, Function3 {
     public final int kind;
     public final AuthViewModel viewModel;
     public final Object arg;
@@ -23,6 +25,19 @@ public final class RootContent extends Lambda implements ComposeContent {
         this.arg = arg;
         this.extra = extra;
         this.changed = changed;
+    }
+
+    /** A Scaffold slot: the top bar (kind 9) or the content (kind 10) with its padding; other kinds take no scope. */
+    @Override
+    public final Object invoke(Object padding, Object composerArg, Object changedArg) {
+        if (this.kind == 9) {
+            RootScreen.Bars(this.viewModel, (UiState) this.arg, (Composer) composerArg);
+        } else if (this.kind == 10) {
+            RootScreen.Body(this.viewModel, (UiState) this.arg, (PaddingSpec) padding, (Composer) composerArg);
+        } else {
+            return invoke(composerArg, changedArg);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,9 +58,6 @@ public final class RootContent extends Lambda implements ComposeContent {
                 break;
             case 3:
                 RootScreen.SpacesList(viewModel, (UiState) this.arg, composer, flags);
-                break;
-            case 4:
-                RootScreen.SpaceCard((SpaceInfo) this.arg, viewModel, composer, flags);
                 break;
             case 5:
                 RootScreen.SpaceTree(viewModel, (UiState) this.arg, composer, flags);

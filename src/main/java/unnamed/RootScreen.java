@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Typeface;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
@@ -62,7 +61,7 @@ public final class RootScreen {
         return (MutableState) state;
     }
 
-    /** The whole screen; it recomposes when uiState, the view model's state as a snapshot state, changes. */
+    /** The whole screen in the Scaffold (MiscUtilsKt.SearchTopBar); it recomposes when uiState, the view model's state as a snapshot state, changes. */
     public static void App(AuthViewModel viewModel, State uiState, Composer composer, int changed) {
         composer.startRestartGroup(-1716203940);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(uiState) ? 32 : 16);
@@ -70,53 +69,68 @@ public final class RootScreen {
             composer.skipToGroupEnd();
         } else {
             UiState state = (UiState) uiState.getValue();
-            startLayout(COLUMN, androidx.compose.foundation.layout.b.d(new androidx.compose.foundation.layout.FillElement(androidx.compose.foundation.layout.FillElement.BOTH, 1.0F), 16.0F), composer);
-            if (state.booting) {
-                composer.startReplaceGroup(-1519208344);
-                text("Starting…", MUTED, composer);
-                composer.end(false);
-            } else if (state.authRequired) {
-                composer.startReplaceGroup(-1519185321);
-                SignInForm(viewModel, state, composer, 0);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(-1519157013);
-                TopBar(viewModel, state, composer, 0);
-                PagePanels.Bar(viewModel, state, composer, 0);
-                // The screen's content scrolls below the bars.
-                startLayout(COLUMN, Scrolling.verticalScroll(androidx.compose.foundation.layout.c.a.then(new LayoutWeightElement(1.0F, true)), ComposeExtras.rememberScrollState(composer)), composer);
-                if (state.screen == Screen.SEARCH || state.screen == Screen.HISTORY) {
-                    composer.startReplaceGroup(1044898437);
-                    PagePanels.FullScreen(viewModel, state, composer, 0);
-                } else if (state.screen == Screen.PAGE) {
-                    composer.startReplaceGroup(1044920771);
-                    PageView(viewModel, state, composer, 0);
-                    PagePanels.Comments(viewModel, state, composer, 0);
-                } else if (state.screen == Screen.SPACE) {
-                    composer.startReplaceGroup(1044943105);
-                    SpaceTree(viewModel, state, composer, 0);
-                } else {
-                    composer.startReplaceGroup(1044965439);
-                    SpacesList(viewModel, state, composer, 0);
-                }
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
-            }
-            // The status line: the last failure or message, on every screen.
-            if (state.status != null) {
-                composer.startReplaceGroup(-1518963262);
-                text(state.status, MUTED, composer);
-            } else {
-                composer.startReplaceGroup(-1518940171);
-            }
-            composer.end(false);
-            composer.end(true);
+            MiscUtilsKt.SearchTopBar(null, new RootContent(9, viewModel, state, 0, 0), null, null, ComposableSingletons.defaultSlot, 0, 0L, 0L, null,
+                    new RootContent(10, viewModel, state, 0, 0), composer, 0);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RootContent(0, viewModel, uiState, 0, changed);
         }
+    }
+
+    /** The top bar slot: the screen's bar and the page's panel bar, none while booting or signing in. */
+    static void Bars(AuthViewModel viewModel, UiState state, Composer composer) {
+        if (state.booting || state.authRequired) {
+            composer.startReplaceGroup(-1519208344);
+        } else {
+            composer.startReplaceGroup(-1519157013);
+            startLayout(COLUMN, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 16.0F, 16.0F, 16.0F, 0.0F, 0), composer);
+            TopBar(viewModel, state, composer, 0);
+            PagePanels.Bar(viewModel, state, composer, 0);
+            composer.end(true);
+        }
+        composer.end(false);
+    }
+
+    /** The content slot, clear of the insets: a progress text, the sign-in form or the screen under the bars; the status line. */
+    static void Body(AuthViewModel viewModel, UiState state, PaddingSpec insets, Composer composer) {
+        Modifier weighted = androidx.compose.foundation.layout.c.a.then(new LayoutWeightElement(1.0F, true));
+        startLayout(COLUMN, androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.h(weighted, insets.start, insets.top, insets.end, insets.bottom, 0), 16.0F), composer);
+        if (state.booting) {
+            composer.startReplaceGroup(-1519208344);
+            text("Starting…", MUTED, composer);
+        } else if (state.authRequired) {
+            composer.startReplaceGroup(-1519185321);
+            SignInForm(viewModel, state, composer, 0);
+        } else {
+            composer.startReplaceGroup(-1519157013);
+            startLayout(COLUMN, Scrolling.verticalScroll(weighted, ComposeExtras.rememberScrollState(composer)), composer);
+            if (state.screen == Screen.SEARCH || state.screen == Screen.HISTORY) {
+                composer.startReplaceGroup(1044898437);
+                PagePanels.FullScreen(viewModel, state, composer, 0);
+            } else if (state.screen == Screen.PAGE) {
+                composer.startReplaceGroup(1044920771);
+                PageView(viewModel, state, composer, 0);
+                PagePanels.Comments(viewModel, state, composer, 0);
+            } else if (state.screen == Screen.SPACE) {
+                composer.startReplaceGroup(1044943105);
+                SpaceTree(viewModel, state, composer, 0);
+            } else {
+                composer.startReplaceGroup(1044965439);
+                SpacesList(viewModel, state, composer, 0);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        composer.end(false);
+        if (state.status != null) {
+            composer.startReplaceGroup(-1518963262);
+            text(state.status, MUTED, composer);
+        } else {
+            composer.startReplaceGroup(-1518940171);
+        }
+        composer.end(false);
+        composer.end(true);
     }
 
     /** Server URL, e-mail and password, and the button that saves the URL and signs in. */
@@ -183,9 +197,12 @@ public final class RootScreen {
                 text(state.spacesLoading ? "Loading spaces…" : "No spaces.", MUTED, composer);
             } else {
                 composer.startReplaceGroup(-1334183350);
-                Iterator iterator = spaces.iterator();
-                while (iterator.hasNext()) {
-                    SpaceCard((SpaceInfo) iterator.next(), viewModel, composer, 0);
+                // Each a clickable card whose content is the space's row (ActionContentRenderer kind 1).
+                for (Object space : spaces) {
+                    startLayout(LIST, androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.a, CARD, RoundedShape.of(12.0F))
+                            .then(new ClickableElement(new RootAction(RootAction.OPEN_SPACE, viewModel, space, null, null), true)), composer);
+                    new ActionContentRenderer(1, space).invoke(ContentScope.INSTANCE, composer, 6);
+                    composer.end(true);
                 }
             }
             composer.end(false);
@@ -193,25 +210,6 @@ public final class RootScreen {
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RootContent(3, viewModel, state, 0, changed);
-        }
-    }
-
-    /** A clickable card whose content is the space's row (ActionContentRenderer kind 1). */
-    public static void SpaceCard(SpaceInfo space, AuthViewModel viewModel, Composer composer, int changed) {
-        composer.startRestartGroup(1912307386);
-        int dirty = changed | (composer.changed(space) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Modifier card = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.a, CARD, RoundedShape.of(12.0F))
-                    .then(new ClickableElement(new RootAction(RootAction.OPEN_SPACE, viewModel, space, null, null), true));
-            startLayout(LIST, card, composer);
-            new ActionContentRenderer(1, space).invoke(ContentScope.INSTANCE, composer, 6);
-            composer.end(true);
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new RootContent(4, viewModel, space, 0, changed);
         }
     }
 
@@ -254,9 +252,7 @@ public final class RootScreen {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Iterator iterator = nodes.iterator();
-            while (iterator.hasNext()) {
-                PageNode node = (PageNode) iterator.next();
+            for (PageNode node : (List<PageNode>) nodes) {
                 Modifier row = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 4.0F + 20.0F * depth, 6.0F, 4.0F, 6.0F, 0)
                         .then(new ClickableElement(new RootAction(RootAction.OPEN_PAGE, viewModel, node.id, null, null), true));
                 startLayout(ROW, row, composer);
@@ -307,11 +303,7 @@ public final class RootScreen {
                 composer.end(false);
                 if (!page.labels.isEmpty()) {
                     composer.startReplaceGroup(-1848590436);
-                    StringBuilder labels = new StringBuilder();
-                    for (Object label : page.labels) {
-                        labels.append(labels.length() == 0 ? "#" : "  #").append(label);
-                    }
-                    text(labels.toString(), MUTED, composer);
+                    text("#" + String.join("  #", (List<String>) page.labels), MUTED, composer);
                 } else {
                     composer.startReplaceGroup(-1848561380);
                 }
