@@ -429,6 +429,7 @@ public final class AuthViewModel extends ViewModel {
             this.setMessage("Open a space first.");
             return false;
         }
+        this.setMessage(null);
         Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, null, 8, spaceKey, title.trim(), Strings.isBlank(parentId) ? null : parentId.trim(),
                 Strings.isBlank(kind) ? "page" : kind.trim(), text), 3);
         return true;
@@ -440,6 +441,7 @@ public final class AuthViewModel extends ViewModel {
             this.setMessage("A space needs a key and a name.");
             return false;
         }
+        this.setMessage(null);
         Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, null, 9, key.trim(), name.trim(), description.trim(), type, icon.trim()), 3);
         return true;
     }

@@ -139,7 +139,7 @@ public final class BlockContentRenderer implements Function3 {
                 for (WikiComment child : (List<WikiComment>) children) {
                     Modifier2 modifier9 = androidx.compose.foundation.a.a(modifier, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).surfaceColor, RoundedShapes.of(8.0f));
                     Modifier2 modifier10 = androidx.compose.foundation.layout.b.d(modifier9, 8.0f);
-                    MeasurePolicy boxMeasurePolicy5 = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxMeasurePolicy5 = ColumnLayout.measurePolicy(alignment2, verticalArrangement2, composer, 0);
 
                     int $changed6 = composer.compoundKeyHash;
                     LocalValues density5 = composer.getLocalMap();

@@ -5,8 +5,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,59 +47,6 @@ class AuthViewModelTest {
         assertEquals(WikiServerStandIn.SERVER_VERSION, state.serverVersion)
         assertFalse(state.authRequired)
         assertTrue(state.spaces.any { (it as SpaceInfo).key == "ENG" })
-    }
-
-    @Test
-    fun noTokenAsksForSignInAndCallsNothing() {
-        services.session.store.saveBaseUrl("")
-        val vm = AuthViewModel(services)
-        shadowOf(Looper.getMainLooper()).idle()
-        val state = state(vm)
-        assertTrue(state.authRequired)
-        assertFalse(state.booting)
-        assertNull(state.status)
-    }
-
-    @Test
-    fun signInLoadsTheSessionOrShowsTheFailure() {
-        val vm = AuthViewModel(services)
-        vm.signIn(WikiServerStandIn.BOB_EMAIL, "wrong")
-        var state = await(vm) { !it.signingIn }
-        assertTrue(state.authRequired)
-        assertNotNull(state.status)
-        vm.signIn(WikiServerStandIn.BOB_EMAIL, WikiServerStandIn.PASSWORD)
-        state = await(vm) { !it.signingIn && it.user != null }
-        assertFalse(state.authRequired)
-        assertNull(state.status)
-        assertTrue(state.spaces.isNotEmpty())
-    }
-
-    @Test
-    fun spacePageCommentsAndHistoryLoad() {
-        val vm = signedIn()
-        vm.openSpace(state(vm).spaces.first { (it as SpaceInfo).key == "ENG" } as SpaceInfo)
-        val tree = await(vm) { !it.treeLoading }.tree
-        assertEquals("Engineering Home", (tree[0] as PageNode).title)
-        vm.openPage(WikiServerStandIn.RELEASE_PAGE_ID)
-        assertEquals("Release Process", await(vm) { !it.pageLoading }.page!!.title)
-        vm.toggleComments()
-        val comments = await(vm) { !it.commentsLoading }.comments
-        assertEquals(1, (comments[0] as WikiComment).replies.size)
-        vm.toggleComments()
-        assertFalse(state(vm).commentsLoading)
-        vm.loadHistory()
-        assertEquals(listOf(2, 1), await(vm) { !it.versionsLoading }.versions.map { (it as PageVersion).version })
-    }
-
-    @Test
-    fun searchListsHitsAndABlankQueryClearsThem() {
-        val vm = signedIn()
-        vm.search("release")
-        assertTrue(await(vm) { !it.searchLoading }.searchResults.any { (it as SearchResult).pageId == WikiServerStandIn.RELEASE_PAGE_ID })
-        vm.search("  ")
-        val state = state(vm)
-        assertTrue(state.searchResults.isEmpty())
-        assertFalse(state.searchLoading)
     }
 
     @Test

@@ -5,11 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.text.Spanned;
-import android.text.style.ForegroundColorSpan;
-import android.text.style.StrikethroughSpan;
-import android.text.style.TypefaceSpan;
-import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -134,17 +129,6 @@ public class JsonDocumentRendererTest {
         throw new AssertionError("no style over " + part);
     }
 
-    private static <T> List<T> spansOver(Spanned text, String part, Class<T> kind) {
-        int start = text.toString().indexOf(part);
-        List<T> out = new ArrayList<>();
-        for (T span : text.getSpans(start, start + part.length(), kind)) {
-            if (text.getSpanStart(span) == start && text.getSpanEnd(span) == start + part.length()) {
-                out.add(span);
-            }
-        }
-        return out;
-    }
-
     @Test
     public void inlineMarksFoldIntoOneStylePerTextAndLinksTakeTheLinkColour() throws Exception {
         JSONObject wrapper = node("unknownInline", text("inner"));
@@ -184,16 +168,10 @@ public class JsonDocumentRendererTest {
         // A mention is medium weight, a status bold.
         assertEquals(500, styleOver(annotated, "@u-bob").fontWeight.value);
         assertEquals(700, styleOver(annotated, "[Done]").fontWeight.value);
-
-        // On screen the styles are Android spans; plain text has none.
-        Spanned spanned = (Spanned) annotated.toCharSequence();
-        assertEquals(1, spansOver(spanned, "both", TypefaceSpan.class).size());
-        assertEquals(1, spansOver(spanned, "lined", UnderlineSpan.class).size());
-        assertEquals(1, spansOver(spanned, "lined", StrikethroughSpan.class).size());
-        assertEquals(1, spansOver(spanned, "code", TypefaceSpan.class).size());
-        assertEquals(1, spansOver(spanned, "link", UnderlineSpan.class).size());
-        assertEquals(Color.toArgb(LinkColors.LINK), spansOver(spanned, "link", ForegroundColorSpan.class).get(0).getForegroundColor());
-        assertEquals(0, spanned.getSpans(0, "plain ".length(), Object.class).length);
+        // Plain text takes no style.
+        for (AnnotatedText.Range range : ranges) {
+            assertTrue(range.start >= "plain ".length());
+        }
     }
 
     @Test

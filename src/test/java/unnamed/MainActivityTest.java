@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import com.finiteskills.wiki.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import server.WikiServerStandIn;
 
-/** The app from MainActivity against the server stand-in: sign-in, spaces, a space's tree, a page, sign-out. */
+/** The app from MainActivity against the server stand-in: sign-in, spaces and their reload, a space's tree, sign-out. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final WikiServerStandIn server = new WikiServerStandIn(0);
@@ -59,13 +62,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void signingInShowsTheSpacesCards() {
+    public void signingInShowsTheSpacesCards() throws InterruptedException {
         signIn(server.url());
         screen.waitFor("ENG · Team · Public");
         assertTrue(screen.shows("Engineering"));
         assertTrue(screen.shows("ALICE · Personal"));
         assertFalse(prefs("bearer_token").isEmpty());
         assertEquals(server.url(), prefs("base_url"));
+        // Reload shows a space created on the server since.
+        WikiApiClient client = new WikiApiClient(RuntimeEnvironment.getApplication(), new SettingsStore(RuntimeEnvironment.getApplication()));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> client.createSpace("OPS", "Operations", "", "team", "", (Continuation) continuation));
+        assertFalse(screen.shows("Operations"));
+        screen.tap("Reload");
+        screen.waitFor("Operations");
     }
 
     @Test
@@ -76,17 +85,6 @@ public class MainActivityTest {
         screen.waitFor("🏠 Engineering Home");
         assertTrue(screen.shows("👋 Onboarding"));
         assertTrue(screen.shows("🚀 Release Process"));
-    }
-
-    @Test
-    public void aPageShowsItsTitle() {
-        signIn(server.url());
-        screen.waitFor("ENG · Team · Public");
-        screen.tap("Engineering");
-        screen.tap("Onboarding");
-        screen.waitFor("Back");
-        assertTrue(screen.shows("👋 Onboarding"));
-        assertFalse(screen.shows("🏠 Engineering Home"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -75,37 +76,29 @@ public class PanelsTest {
     }
 
     @Test
-    public void searchListsHitsOpensOneAndABlankQueryShowsNothing() {
-        screen.tap("\ud83d\udd0d Search");
-        screen.type("Search pages and comments", "release");
-        screen.tap("Search");
-        screen.waitFor("Release Process");
-        // A hit shows its space, snippet, comment snippets and labels.
-        assertTrue(screen.shows("ENG"));
-        assertTrue(screen.shows("Releases go out every Tuesday"));
-        assertTrue(screen.shows("#process"));
-        assertTrue(screen.shows("#release"));
-        // A blank query shows the prompt and no hits, and asks the server nothing: it is stopped meanwhile.
-        server.stop();
-        screen.type("Search pages and comments", " ");
-        assertTrue(screen.shows("Type to search the wiki."));
-        assertFalse(screen.shows("Release Process"));
-        assertFalse(screen.shows("Request failed"));
-        server.start();
-    }
-
-    @Test
-    public void aSearchHitOpensItsPage() {
+    public void searchShowsHitsOpensOneAndABlankQueryCallsNothing() {
         screen.tap("\ud83d\udd0d Search");
         screen.type("Search pages and comments", "rollback");
         screen.tap("Search");
-        // Found through Bob's comment, whose snippet shows under the hit.
+        // Found through Bob's comment, whose snippet shows under the hit with its space, snippet and labels.
         screen.waitFor("\ud83d\udcac Should we add a rollback section?");
+        assertTrue(screen.shows("ENG"));
+        assertTrue(screen.shows("Releases go out every Tuesday"));
+        assertTrue(screen.shows("#process"));
         screen.tap("Release Process");
         // The page's bar shows once the page is open.
         screen.waitFor("History");
         assertTrue(screen.shows("\ud83d\ude80 Release Process"));
         assertFalse(screen.shows("Should we add a rollback section?"));
+        // A blank query shows the prompt and no hits, and asks the server nothing: with the server stopped, a call
+        // would leave its failure in the status.
+        screen.tap("\ud83d\udd0d Search");
+        server.stop();
+        screen.type("Search pages and comments", " ");
+        screen.tap("Search");
+        assertTrue(screen.shows("Type to search the wiki."));
+        assertFalse(screen.shows("Should we add a rollback section?"));
+        assertNull(((UiState) controller.get().viewModel.uiState.getValue()).status);
     }
 
     @Test
@@ -114,6 +107,13 @@ public class PanelsTest {
         screen.tap("Comments");
         screen.waitFor("Yes, I will add one next week.");
         assertTrue(screen.shows("Should we add a rollback section?"));
+        // A reply's body stands below its author line.
+        int[] author = new int[2];
+        int[] body = new int[2];
+        TextView authorLine = texts("Alice Admin").get(0);
+        authorLine.getLocationInWindow(author);
+        texts("Yes, I will add one next week.").get(0).getLocationInWindow(body);
+        assertTrue(body[1] >= author[1] + authorLine.getHeight());
         assertTrue(screen.shows("Reopen"));
         // Only Alice's own reply offers to be deleted.
         assertEquals(1, texts(DELETE).size());
@@ -202,6 +202,8 @@ public class PanelsTest {
         screen.waitFor("Team Rituals");
         screen.waitFor("History");
         assertFalse(screen.shows("Kind (page or folder)"));
+        // The refusal is gone once the corrected page has gone through.
+        assertFalse(screen.shows("A page needs a title."));
     }
 
     @Test

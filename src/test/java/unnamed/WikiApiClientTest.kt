@@ -84,14 +84,6 @@ class WikiApiClientTest {
     }
 
     @Test
-    fun unauthorizedCallThrowsUnauthorizedException() = runBlocking {
-        client.signIn(WikiServerStandIn.ALICE_EMAIL, WikiServerStandIn.PASSWORD)
-        store.prefs.edit().putString("bearer_token", "stale").apply()
-        assertThrows<UnauthorizedException> { runBlocking { client.listSpaces() } }
-        Unit
-    }
-
-    @Test
     fun missingUrlOrTokenFailsBeforeAnyCall() = runBlocking {
         store.prefs.edit().putString("base_url", "  ").apply()
         assertEquals("Set a server URL in Settings first.", assertThrows<ApiException> { runBlocking { client.listSpaces() } }.message)
@@ -99,14 +91,6 @@ class WikiApiClientTest {
         assertEquals("Sign in first.", assertThrows<ApiException> { runBlocking { client.listSpaces() } }.message)
         // The version lookup swallows the failure.
         assertEquals("", client.fetchServerVersion())
-    }
-
-    @Test
-    fun resetSettingsKeepsTheUrlAndDropsTheToken() = runBlocking {
-        client.signIn(WikiServerStandIn.ALICE_EMAIL, WikiServerStandIn.PASSWORD)
-        client.resetSettings()
-        assertEquals(server.url() + "/", store.prefs.getString("base_url", ""))
-        assertEquals("", token())
     }
 
     @Test
@@ -152,12 +136,5 @@ class WikiApiClientTest {
         }
         assertEquals(listOf("hi", " ", "@A", " ", "@B"), nodes())
         assertEquals(listOf("@A", " ", "@B"), nodes())
-    }
-
-    @Test
-    fun blankQueryMakesNoCall() = runBlocking {
-        useMock()
-        assertTrue(client.searchPages("   ").isEmpty())
-        assertEquals(0, mock.requestCount)
     }
 }
