@@ -47,6 +47,8 @@ public final class Surfaces {
         if (color != Color.UNSPECIFIED) {
             nodeModifier = nodeModifier.then(new BackgroundElement(color, shape));
         }
+        // Its composed elements (the Scaffold's insets callback) are made in this composition.
+        nodeModifier = ComposeUtils.rememberComposed(composer, nodeModifier);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(NodeOps.constructor);
