@@ -429,14 +429,13 @@ final class ViewBinder {
                 weightFill = ((LayoutWeightElement) element).fill;
             }
         }
-        // As in Compose, a row (column) with weighted children takes the whole width (height) it is given.
+        // As in Compose, a row (column) with weighted children takes the whole width (height) it is given, and a node
+        // that wraps a child as wide as it is given is that wide too.
         MeasurePolicy own = child.measurePolicy instanceof MeasurePolicy ? (MeasurePolicy) child.measurePolicy : null;
-        if (own != null && own.kind != MeasurePolicy.BOX && hasWeightedChild(child)) {
-            if (own.kind == MeasurePolicy.ROW && width == ViewGroup.LayoutParams.WRAP_CONTENT) {
-                width = ViewGroup.LayoutParams.MATCH_PARENT;
-            } else if (own.kind == MeasurePolicy.COLUMN && height == ViewGroup.LayoutParams.WRAP_CONTENT) {
-                height = ViewGroup.LayoutParams.MATCH_PARENT;
-            }
+        if (width == ViewGroup.LayoutParams.WRAP_CONTENT && widens(child)) {
+            width = ViewGroup.LayoutParams.MATCH_PARENT;
+        } else if (own != null && own.kind == MeasurePolicy.COLUMN && hasWeightedChild(child) && height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (group instanceof LinearLayout) {
             boolean horizontal = ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL;
@@ -458,6 +457,32 @@ final class ViewBinder {
         }
         int gravity = policy != null ? policy.gravity() : FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY;
         return new FrameLayout.LayoutParams(width, height, gravity);
+    }
+
+    /** Whether a node of wrapped width takes the whole width it is given: a row with weighted children, or one with a child that fills or widens. */
+    private static boolean widens(LayoutNode node) {
+        MeasurePolicy own = node.measurePolicy instanceof MeasurePolicy ? (MeasurePolicy) node.measurePolicy : null;
+        if (scrollsHorizontally(node)) {
+            return false;
+        }
+        if (own != null && own.kind == MeasurePolicy.ROW && hasWeightedChild(node)) {
+            return true;
+        }
+        for (LayoutNode child : node.children) {
+            // The last width the child's modifier gives wins, as in layoutParams: true fills, false is a fixed size.
+            Boolean fills = null;
+            for (Modifier element : CombinedModifier.elements(child.modifier)) {
+                if (element instanceof FillElement && ((FillElement) element).direction != FillElement.VERTICAL) {
+                    fills = true;
+                } else if (element instanceof SizeElement && !Float.isNaN(((SizeElement) element).width)) {
+                    fills = false;
+                }
+            }
+            if (!child.overlay && (fills != null ? fills : widens(child))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean hasWeightedChild(LayoutNode node) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Composable lambdas and restart block of the document's sections, chosen by kind. Kinds 0, 1 and 2
  * are the content of a blockquote (appCard), a panel (infoCard) and an expand section
  * (renderExpandNode): the node's child blocks one level deeper, captured with the depth. The expand
- * section's body stays closed until its toggle ("Show", then "Hide") is tapped. Kind 3 re-runs
+ * section's body stays closed until its toggle, a text button labelled by ActionContentRenderer kind 0, is tapped. Kind 3 re-runs
  * JsonDocumentRenderer.sectionHeader with the captured changed flags and title.
  */
 public final class SectionRestart extends Lambda implements ComposableContent {
@@ -72,7 +72,7 @@ public final class SectionRestart extends Lambda implements ComposableContent {
         return content == null ? new JSONArray() : content;
     }
 
-    /** The open flag (closed at first), its toggle, and the child blocks while open. */
+    /** The open flag (closed at first), its text button, and the child blocks while open. */
     private void expandBody(UiComposer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Slots.EMPTY) {
@@ -85,8 +85,7 @@ public final class SectionRestart extends Lambda implements ComposableContent {
             open.setValue(!(Boolean) open.getValue());
             return Unit.INSTANCE;
         };
-        Texts.text(isOpen ? "Hide" : "Show", EmptyModifier.INSTANCE.then(new ClickableElement(toggle, true)), ((AppColors) composer.consume(LocalColors.KEY)).primary, 0L, null,
-                null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocal.KEY)).label, composer, 0, 0, 65528);
+        ComposeUtils.renderTextButton(toggle, null, false, null, null, androidx.compose.foundation.layout.b.a(2, 6.0f), ComposableLambdas.rememberLambda(-1046374312, new ActionContentRenderer(0, open), composer), composer, 817889280, 382);
         composer.startReplaceGroup(-1046374311);
         if (isOpen) {
             JsonDocumentRenderer.renderBlockNodes(children((JSONObject) this.target), this.value + 1, composer, 0);

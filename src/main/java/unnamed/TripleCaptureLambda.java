@@ -159,7 +159,7 @@ public final class TripleCaptureLambda extends Lambda implements ComposeContent 
         }
         TextFields.textField((String) text.getValue(), (ValueCallback) onValueChange, Weights.fill(), false, null, null,
                 Composables.lambda(-1206744130, new PlaceholderText(8, null), composer), null, null, null, null, null, true, 0, 0, null, null, composer, 12582960, 0,
-                8126328);
+                8257400);
         boolean addInvalid = composer.changedInstance(viewModel) | composer.changed(text);
         Object add = composer.rememberedValue();
         if (addInvalid || add == Slots.EMPTY) {

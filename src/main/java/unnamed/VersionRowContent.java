@@ -73,7 +73,7 @@ public final class VersionRowContent extends Lambda implements Function3 {
         }
         NodeUpdater.set(composer, NodeOps.setModifier, rowModifier);
         Texts.text("v" + version.version + " \u00b7 " + version.title, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 2, false, 1, 0, null,
-                composer, 196608, 3120, 120794);
+                composer, 196608, 3120, 120798);
         if (this.selected) {
             composer.startReplaceGroup(-737270532);
             Texts.text("Selected", null, UiKit.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, UiKit.typography(composer).smallStyle,

@@ -75,6 +75,19 @@ public class PanelsTest {
         return out;
     }
 
+    /** Whether the view lies within each view around it across, so that none cuts it off at a side. */
+    private static boolean showsWholeAcross(View view) {
+        int left = 0;
+        for (View inner = view; inner.getParent() instanceof View; inner = (View) inner.getParent()) {
+            View outer = (View) inner.getParent();
+            left += inner.getLeft() - outer.getScrollX();
+            if (left < 0 || left + view.getWidth() > outer.getWidth()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @Test
     public void searchShowsHitsOpensOneAndABlankQueryCallsNothing() {
         screen.tap("\ud83d\udd0d Search");
@@ -135,6 +148,10 @@ public class PanelsTest {
         screen.tap("Send");
         screen.waitFor("Thanks");
         assertEquals(3, texts(DELETE).size());
+        // The short reply's card is as wide as its author line, so no delete button is cut off at a card's edge.
+        for (TextView delete : texts(DELETE)) {
+            assertTrue(showsWholeAcross(delete));
+        }
 
         // The new thread resolved: both open threads now offer Reopen.
         screen.tap("Resolve");
@@ -155,6 +172,8 @@ public class PanelsTest {
         screen.waitFor("v2 \u00b7 Release Process");
         List<String> lines = screen.lines();
         assertTrue(lines.indexOf("v2 \u00b7 Release Process") < lines.indexOf("v1 \u00b7 Release Process"));
+        // The version's title is drawn in a colour that shows.
+        assertTrue(android.graphics.Color.alpha(texts("v2 \u00b7 Release Process").get(0).getCurrentTextColor()) > 0);
         screen.tap("v2 \u00b7 Release Process");
         screen.tap("v1 \u00b7 Release Process");
         screen.tap("Compare");
@@ -179,6 +198,8 @@ public class PanelsTest {
         screen.tap("Labels");
         screen.waitFor("#handbook");
         screen.type("New label", "onboarding");
+        // The field shows a line of what is typed.
+        assertTrue(screen.field("New label").getMaxLines() >= 1);
         screen.tap("Add");
         screen.waitFor("#onboarding");
         assertTrue(screen.shows("#handbook  #engineering  #onboarding"));
