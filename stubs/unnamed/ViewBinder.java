@@ -459,7 +459,10 @@ final class ViewBinder {
         return new FrameLayout.LayoutParams(width, height, gravity);
     }
 
-    /** Whether a node of wrapped width takes the whole width it is given: a row with weighted children, or one with a child that fills or widens. */
+    /**
+     * Whether a node of wrapped width takes the whole width it is given: a row with weighted children, or one with a child
+     * that is as wide as it is given (its view is bound, with its layout params, before the node's own).
+     */
     private static boolean widens(LayoutNode node) {
         MeasurePolicy own = node.measurePolicy instanceof MeasurePolicy ? (MeasurePolicy) node.measurePolicy : null;
         if (scrollsHorizontally(node)) {
@@ -469,16 +472,8 @@ final class ViewBinder {
             return true;
         }
         for (LayoutNode child : node.children) {
-            // The last width the child's modifier gives wins, as in layoutParams: true fills, false is a fixed size.
-            Boolean fills = null;
-            for (Modifier element : CombinedModifier.elements(child.modifier)) {
-                if (element instanceof FillElement && ((FillElement) element).direction != FillElement.VERTICAL) {
-                    fills = true;
-                } else if (element instanceof SizeElement && !Float.isNaN(((SizeElement) element).width)) {
-                    fills = false;
-                }
-            }
-            if (!child.overlay && (fills != null ? fills : widens(child))) {
+            if (!child.overlay && child.view != null && child.view.getLayoutParams() != null
+                    && child.view.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
                 return true;
             }
         }
