@@ -174,10 +174,11 @@ public final class WikiServerStandIn {
             } catch (JSONException e) {
                 throw new Fail(400, "The body is not a JSON object");
             }
-            // Segments are split before decoding, so an encoded "/" inside an id stays in its segment.
+            // Segments are split before decoding, so an encoded "/" inside an id stays in its segment; a "+" in a
+            // path is a plus, as HTTP servers read paths.
             List<String> path = new ArrayList<>();
             for (String part : exchange.getRequestURI().getRawPath().split("/")) {
-                if (!part.isEmpty()) path.add(decode(part));
+                if (!part.isEmpty()) path.add(decode(part.replace("+", "%2B")));
             }
             Map<String, String> query = new HashMap<>();
             String rawQuery = exchange.getRequestURI().getRawQuery();
@@ -206,7 +207,7 @@ public final class WikiServerStandIn {
         }
     }
 
-    /** The client form-encodes path segments and query values ("a b" arrives as "a+b"). */
+    /** Decodes a query value, where "a+b" and "a%20b" both read "a b", or a path segment whose "+" was escaped. */
     private static String decode(String value) {
         try {
             return URLDecoder.decode(value, StandardCharsets.UTF_8);

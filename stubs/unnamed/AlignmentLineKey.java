@@ -7,4 +7,11 @@ public class AlignmentLineKey {
     public AlignmentLineKey(String name) {
         this.name = name;
     }
+
+    /** A line across the layout, such as a baseline: its position is a y. */
+    public static class Horizontal extends AlignmentLineKey {
+        public Horizontal(String name) {
+            super(name);
+        }
+    }
 }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public class Errors {
-    public static void illegalState() {
-        throw new IllegalStateException();
-    }
-
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

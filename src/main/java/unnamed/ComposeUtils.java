@@ -2464,8 +2464,8 @@ public abstract class ComposeUtils {
 				node.placeChildren();
 				child.shallowPlacing = false;
 				node.placingForAlignment = false;
-				// The child's line is offset by part of the child's packed position.
-				return position + (int) (line instanceof AlignmentLineKey ? child.getPositionPacked() & 0xffffffffL : child.getPositionPacked() >> 32);
+				// A horizontal line is offset by the child's y, a vertical one by its x.
+				return position + (int) (line instanceof AlignmentLineKey.Horizontal ? child.getPositionPacked() & 0xffffffffL : child.getPositionPacked() >> 32);
 			}
 		}
 		return Integer.MIN_VALUE;

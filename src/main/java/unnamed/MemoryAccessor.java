@@ -6,8 +6,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import sun.misc.Unsafe;
-
 /**
  * Base for typed reads and writes at raw offsets. Getters take (address, target) and setters take
  * (target, address), and overrides must keep that order.
@@ -62,7 +60,7 @@ public abstract class MemoryAccessor {
      */
     public boolean isAvailable() {
         Object instance = this.unsafe;
-        Unsafe unsafe = (Unsafe) instance;
+        Object unsafe = instance;
         if (unsafe == null) {
             return false;
         }
@@ -74,6 +72,7 @@ public abstract class MemoryAccessor {
             Class[] putObjectParams = new Class[3];
             putObjectParams[0] = Object.class;
             putObjectParams[1] = Long.TYPE;
+            putObjectParams[2] = Object.class;
             Class[] getObjectParams = new Class[2];
             getObjectParams[0] = Object.class;
             getObjectParams[1] = Long.TYPE;

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tracks activity results by request code and stores the ones that arrive without a registered
  * callback.
@@ -27,8 +29,8 @@ public final class PendingResults {
     }
 
     /**
-     * Returns false for an unknown request code and when a callback is registered. Returns true
-     * only when the result was stored.
+     * Returns false for an unknown request code. Otherwise the result goes to the registered
+     * callback, or is stored when there is none, and true is returned.
      */
     public final boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         // The int is boxed, so the map must be keyed by Integer for this lookup to hit.
@@ -43,7 +45,7 @@ public final class PendingResults {
             this.savedState.putParcelable(key, result);
             return true;
         }
-        Logger.log();
-        return false;
+        ((Function1) this.pendingCallbacks.get(key)).invoke(new ResultHolder(data, resultCode));
+        return true;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineName;
 
 public final class RequestInfo {
     public final BoundsProvider currentBounds;
@@ -14,7 +15,7 @@ public final class RequestInfo {
     @Override
     public final String toString() {
         Continuation continuation = this.continuation;
-        // The formatted string is built only when the continuation's context has no NAME element.
+        // A NAME element of the continuation's context is shown in brackets before the bounds.
         if (continuation.getContext().get(ContextKeys.NAME) == null) {
             int hashCode = this.hashCode();
             StdLib.checkRadix(16);
@@ -23,8 +24,7 @@ public final class RequestInfo {
             hexString.getClass();
             return "Request@" + hexString + "(currentBounds()=" + currentBounds.invoke() + ", continuation=" + continuation + ")";
         } else {
-            Errors.illegalState();
-            return null;
+            return "Request@" + Integer.toString(hashCode(), 16) + "([" + ((CoroutineName) continuation.getContext().get(ContextKeys.NAME)).getName() + "](currentBounds()=" + currentBounds.invoke() + ", continuation=" + continuation + ")";
         }
     }
 }

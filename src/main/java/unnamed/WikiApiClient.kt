@@ -445,9 +445,9 @@ class WikiApiClient(context: Context, private val store: SettingsStore) {
         private fun JSONArray?.orEmpty(): JSONArray = this ?: JSONArray()
         private fun JSONArray.filterString(): List<String> = (0 until length()).mapNotNull { idx -> optString(idx).takeIf(String::isNotBlank) }
         /**
-         * Form encoding in UTF-8, so "a b" becomes "a+b"; it is used both for path segments and
-         * for query values.
+         * Percent encoding in UTF-8, so "a b" becomes "a%20b" (a "+" in a path segment is a plus); it is used both
+         * for path segments and for query values.
          */
-        private fun String.urlEncode(): String = URLEncoder.encode(this, "UTF-8")
+        private fun String.urlEncode(): String = URLEncoder.encode(this, "UTF-8").replace("+", "%20")
     }
 }

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import com.finiteskills.wiki.MainActivity;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -119,6 +121,14 @@ public class MainActivityTest {
         assertEquals("pick", after.resultRegistry.requestKeysByCode.get(7));
         // A result with no callback waiting is kept for when one asks for it.
         assertTrue(after.resultRegistry.onActivityResult(7, android.app.Activity.RESULT_OK, null));
+        // One with a callback registered goes to it.
+        ResultHolder[] received = new ResultHolder[1];
+        after.resultRegistry.pendingCallbacks.put("pick", (Function1<Object, Unit>) result -> {
+            received[0] = (ResultHolder) result;
+            return Unit.INSTANCE;
+        });
+        assertTrue(after.resultRegistry.onActivityResult(7, android.app.Activity.RESULT_CANCELED, null));
+        assertEquals(android.app.Activity.RESULT_CANCELED, received[0].resultCode);
         screen = new ScreenDriver(after);
         screen.waitFor("ENG · Team · Public");
     }

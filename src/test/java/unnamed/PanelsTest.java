@@ -197,16 +197,21 @@ public class PanelsTest {
         openPage("Engineering Home");
         screen.tap("Labels");
         screen.waitFor("#handbook");
-        screen.type("New label", "onboarding");
+        screen.type("New label", "new hires");
         // The field shows a line of what is typed.
         assertTrue(screen.field("New label").getMaxLines() >= 1);
         screen.tap("Add");
-        screen.waitFor("#onboarding");
-        assertTrue(screen.shows("#handbook  #engineering  #onboarding"));
+        screen.waitFor("#new hires");
+        assertTrue(screen.shows("#handbook  #engineering  #new hires"));
         screen.tap("#handbook");
         screen.settle();
         assertFalse(screen.shows("#handbook"));
-        assertTrue(screen.shows("#engineering  #onboarding"));
+        assertTrue(screen.shows("#engineering  #new hires"));
+        // A label with a space goes by its own name.
+        screen.tap("#new hires");
+        screen.settle();
+        assertTrue(screen.shows("#engineering"));
+        assertFalse(screen.shows("#new hires"));
     }
 
     @Test
