@@ -59,8 +59,7 @@ public abstract class MemoryAccessor {
      * false.
      */
     public boolean isAvailable() {
-        Object instance = this.unsafe;
-        Object unsafe = instance;
+        Object unsafe = this.unsafe;
         if (unsafe == null) {
             return false;
         }

@@ -38,14 +38,15 @@ public final class PendingResults {
         if (key == null) {
             return false;
         }
-        if (this.pendingCallbacks.get(key) == null) {
+        Function1 callback = (Function1) this.pendingCallbacks.get(key);
+        if (callback == null) {
             // No callback registered: keep the result until one asks for it.
             this.unconsumedKeys.remove(key);
             ResultHolder result = new ResultHolder(data, resultCode);
             this.savedState.putParcelable(key, result);
             return true;
         }
-        ((Function1) this.pendingCallbacks.get(key)).invoke(new ResultHolder(data, resultCode));
+        callback.invoke(new ResultHolder(data, resultCode));
         return true;
     }
 }

@@ -16,7 +16,8 @@ public final class RequestInfo {
     public final String toString() {
         Continuation continuation = this.continuation;
         // A NAME element of the continuation's context is shown in brackets before the bounds.
-        if (continuation.getContext().get(ContextKeys.NAME) == null) {
+        CoroutineName name = (CoroutineName) continuation.getContext().get(ContextKeys.NAME);
+        if (name == null) {
             int hashCode = this.hashCode();
             StdLib.checkRadix(16);
             // The hash is shown in base 16, e.g. 255 becomes "ff".
@@ -24,7 +25,7 @@ public final class RequestInfo {
             hexString.getClass();
             return "Request@" + hexString + "(currentBounds()=" + currentBounds.invoke() + ", continuation=" + continuation + ")";
         } else {
-            return "Request@" + Integer.toString(hashCode(), 16) + "([" + ((CoroutineName) continuation.getContext().get(ContextKeys.NAME)).getName() + "](currentBounds()=" + currentBounds.invoke() + ", continuation=" + continuation + ")";
+            return "Request@" + Integer.toString(hashCode(), 16) + "([" + name.getName() + "](currentBounds()=" + currentBounds.invoke() + ", continuation=" + continuation + ")";
         }
     }
 }
