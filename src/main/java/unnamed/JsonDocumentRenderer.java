@@ -94,7 +94,7 @@ public abstract class JsonDocumentRenderer {
         } while (current != updated && !state.compareAndSet(current, updated));
     }
 
-    // 4294967296L is the sp unit type, 8589934592L the em unit type
+    // lineHeight is a packed text unit in sp (TextUnits.SP) or em (TextUnits.EM)
     public static final float resolveLineHeight(long lineHeight, float fontSize, DensityScope density) {
         // Sp line heights convert straight to pixels up to a font scale of 1.05. Above that the
         // height is kept as a ratio of the font size so both grow together. Example: 24sp over a
@@ -102,7 +102,7 @@ public abstract class JsonDocumentRenderer {
         // directly, so 1.2em at 20px gives 24px. Any other unit type yields NaN.
         long type = TextUnits.typeOf(lineHeight);
         float value;
-        if (TextUnitTypes.matches(type, 4294967296L)) {
+        if (TextUnitTypes.matches(type, TextUnits.SP)) {
             // Written as !(x > 1.05) so a NaN font scale also takes the direct conversion.
             if (!(density.fontScale() > 1.05)) {
                 return density.toPx(lineHeight);
@@ -110,7 +110,7 @@ public abstract class JsonDocumentRenderer {
             long fontSizeSp = density.toSp(fontSize);
             value = TextUnits.rawValueOf(lineHeight) / TextUnits.rawValueOf(fontSizeSp);
         } else {
-            if (!TextUnitTypes.matches(type, 8589934592L)) {
+            if (!TextUnitTypes.matches(type, TextUnits.EM)) {
                 return Float.NaN;
             }
             value = TextUnits.rawValueOf(lineHeight);
@@ -119,8 +119,8 @@ public abstract class JsonDocumentRenderer {
     }
 
     public static final void setColorSpan(Spannable spannable, long color, int start, int end) {
-        // 16 marks an unspecified color
-        if (color != 16L) {
+        // An unspecified color adds no span
+        if (color != ColorUtils.UNSPECIFIED) {
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the range
             // does not take on the color.
             spannable.setSpan(new ForegroundColorSpan(GraphicsMath.toArgbColor(color)), start, end, 33);
@@ -134,11 +134,11 @@ public abstract class JsonDocumentRenderer {
      */
     public static final void setFontSizeSpan(Spannable spannable, long fontSize, DensityScope density, int start, int end) {
         long type = TextUnits.typeOf(fontSize);
-        if (TextUnitTypes.matches(type, 4294967296L)) {
+        if (TextUnitTypes.matches(type, TextUnits.SP)) {
             spannable.setSpan(new AbsoluteSizeSpan(GraphicsMath.roundToInt(density.toPx(fontSize)), false), start, end, 33);
             return;
         }
-        if (TextUnitTypes.matches(type, 8589934592L)) {
+        if (TextUnitTypes.matches(type, TextUnits.EM)) {
             spannable.setSpan(new RelativeSizeSpan(TextUnits.rawValueOf(fontSize)), start, end, 33);
         }
     }
@@ -173,8 +173,7 @@ public abstract class JsonDocumentRenderer {
                     BoundsRect bounds = NodeCoordinates.boundsInRoot(NodeUtils.toLayoutCoordinates(boundsCoordinator));
                     // Zero-width or zero-height bounds exclude the node and its whole subtree.
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        SemanticsKey actionKey = SemanticsActionKeys.OnClick;
-                        ActionValue action = (ActionValue) config.props.get(actionKey);
+                        ActionValue action = (ActionValue) config.props.get(SemanticsActionKeys.OnClick);
                         Object range = props.get(SemanticsKeys.ProgressRange);
                         if (range != null) {
                             rangeValue = range;
@@ -638,12 +637,11 @@ public abstract class JsonDocumentRenderer {
                     variant = "info";
                 }
             }
-            String lowerCase = variant.toLowerCase(Locale.ROOT);
             long accent;
             // tip and warning share one accent, and info or any unknown value uses the theme
             // primary. Each case keeps its own replace group key; only the default group wraps a
             // composer read.
-            switch (lowerCase) {
+            switch (variant.toLowerCase(Locale.ROOT)) {
                 case "success":
                     composer.startReplaceGroup(-390972397);
                     composer.endGroup(false);
@@ -954,7 +952,6 @@ public abstract class JsonDocumentRenderer {
             dirty |= composer.changedInt(depth) ? 32 : 16;
         }
         RestartScope scope;
-        ArrayRestart restart;
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -962,8 +959,7 @@ public abstract class JsonDocumentRenderer {
             if (depth > 40) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ArrayRestart(nodes, depth, changed, 0);
-                    scope.block = restart;
+                    scope.block = new ArrayRestart(nodes, depth, changed, 0);
                     return;
                 }
                 return;
@@ -987,8 +983,7 @@ public abstract class JsonDocumentRenderer {
         if (scope == null) {
             return;
         }
-        restart = new ArrayRestart(nodes, depth, changed, 1);
-        scope.block = restart;
+        scope.block = new ArrayRestart(nodes, depth, changed, 1);
     }
 
     public static final void tableNodeRenderer(JSONObject node, int depth, UiComposer composer, int changed) {
@@ -1347,8 +1342,7 @@ public abstract class JsonDocumentRenderer {
                                     int mask = 0;
                                     int size = decorations.size();
                                     for (int decorationIndex = 0; decorationIndex < size; decorationIndex++) {
-                                        TextDecorationSpec entry = decorations.get(decorationIndex);
-                                        mask = mask | entry.mask;
+                                        mask = mask | decorations.get(decorationIndex).mask;
                                     }
                                     decoration = new TextDecorationSpec(mask);
                                 } else {
@@ -1517,16 +1511,16 @@ public abstract class JsonDocumentRenderer {
         Object[] destinationObjects = destination.objects;
         int objectCursor = destination.objectCursor;
         ArrayCopy.copyObjects(source.objects, destinationObjects, objectCursor, dataStart, dataEnd);
-        int anchorOffset = destination.anchorOffset;
+        int destinationParent = destination.anchorOffset;
         // The moved root's field 2 is set to destination's anchorOffset. Every other moved group's
         // field 2 is shifted by delta, the distance from index to cursor: moving index 10 to
         // cursor 4 gives delta -6.
-        destinationData[destinationOffset + 2] = anchorOffset;
+        destinationData[destinationOffset + 2] = destinationParent;
         int delta = cursor - index;
         int moveEnd = cursor + runLength;
         int dataDelta = objectCursor - destination.offsetAt(destinationData, cursor);
-        int anchorCursor = destination.anchorCursor;
-        int runLimit = destination.runLimit;
+        int slotsGapOwner = destination.anchorCursor;
+        int slotsGapLength = destination.runLimit;
         int objectCount = destinationObjects.length;
         // Each moved group's slot index is rebuilt after shifting by dataDelta, so it points into
         // destination's objects.
@@ -1535,53 +1529,52 @@ public abstract class JsonDocumentRenderer {
                 destinationData[group * 5 + 2] += delta;
             }
             int dataIndex = destination.offsetAt(destinationData, group) + dataDelta;
-            int gapStart;
-            if (anchorCursor < group) {
-                gapStart = 0;
+            int slotsGapStart;
+            if (slotsGapOwner < group) {
+                slotsGapStart = 0;
             } else {
-                gapStart = destination.gapEnd;
+                slotsGapStart = destination.gapEnd;
             }
-            destinationData[group * 5 + 4] = GapBuffer.makeIndex(dataIndex, gapStart, runLimit, objectCount);
-            if (group == anchorCursor) {
-                anchorCursor++;
+            destinationData[group * 5 + 4] = GapBuffer.makeIndex(dataIndex, slotsGapStart, slotsGapLength, objectCount);
+            if (group == slotsGapOwner) {
+                slotsGapOwner++;
             }
         }
-        destination.anchorCursor = anchorCursor;
+        destination.anchorCursor = slotsGapOwner;
         // Anchors for groups index to groupEnd - 1 are found by binary search and shifted by
         // delta. They are inserted at their sorted place in destination and cleared from source.
         // With delta -6, an anchor at 11 ends up at 5.
         int lowerBound = BinarySearch.lowerBound(source.anchors, index, source.size());
         int upperBound = BinarySearch.lowerBound(source.anchors, groupEnd, source.size());
-        List list;
+        List movedAnchors;
         if (lowerBound < upperBound) {
             ArrayList sourceAnchors = source.anchors;
-            ArrayList movedAnchors = new ArrayList<>(upperBound - lowerBound);
-            list = movedAnchors;
+            ArrayList anchorsInRange = new ArrayList<>(upperBound - lowerBound);
+            movedAnchors = anchorsInRange;
             for (int position = lowerBound; position < upperBound; position++) {
                 Anchor anchor = (Anchor) sourceAnchors.get(position);
                 anchor.offset += delta;
-                movedAnchors.add(anchor);
+                anchorsInRange.add(anchor);
             }
             int insertAt = BinarySearch.lowerBound(destination.anchors, destination.cursor, destination.size());
-            destination.anchors.addAll(insertAt, list);
+            destination.anchors.addAll(insertAt, movedAnchors);
             sourceAnchors.subList(lowerBound, upperBound).clear();
         } else {
-            list = EmptyLists.INSTANCE;
+            movedAnchors = EmptyLists.INSTANCE;
         }
-        if (!list.isEmpty()) {
+        if (!movedAnchors.isEmpty()) {
             HashMap sourceMap = source.anchorMap;
             HashMap destinationMap = destination.anchorMap;
             if (sourceMap != null && destinationMap != null) {
-                int size = list.size();
+                int size = movedAnchors.size();
                 for (int position = 0; position < size; position++) {
-                    GroupSourceInfo info = (GroupSourceInfo) sourceMap.get((Anchor) list.get(position));
+                    GroupSourceInfo info = (GroupSourceInfo) sourceMap.get(movedAnchors.get(position));
                 }
             }
         }
-        int destinationAnchorOffset = destination.anchorOffset;
         HashMap anchorMap = destination.anchorMap;
         if (anchorMap != null) {
-            Anchor parentAnchor = destination.anchorFor(anchorOffset);
+            Anchor parentAnchor = destination.anchorFor(destinationParent);
             if (parentAnchor != null) {
                 GroupSourceInfo info = (GroupSourceInfo) anchorMap.get(parentAnchor);
             }
@@ -1625,12 +1618,12 @@ public abstract class JsonDocumentRenderer {
             destination.cursor = moveEnd;
             destination.objectCursor = objectCursor + dataSize;
         }
-        // When the moved group carried a mark, setAnchor is called with the anchorOffset recorded
-        // before the copy.
+        // When the moved group carried a mark, setAnchor is called with the destinationParent
+        // recorded before the copy.
         if (hasMark) {
-            destination.setAnchor(anchorOffset);
+            destination.setAnchor(destinationParent);
         }
-        return list;
+        return movedAnchors;
     }
 
     public static UiModifier pointerHoverIcon(UiModifier modifier, PointerIconSpec icon) {
