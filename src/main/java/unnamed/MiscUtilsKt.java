@@ -16,83 +16,83 @@ import org.json.JSONObject;
 public abstract class MiscUtilsKt {
     public static VectorIcon contentColor;
 
-    public static final void SearchTopBar(Modifier modifier, Alignment alignment, ComposeContent composeContent, ComposeContent composeContent2, Alignment alignment2, int i, long j, long j2, WindowInsets scrollBehavior, Alignment alignment3, Composer composer, int changed) {
+    public static final void SearchTopBar(Modifier modifier, Alignment topBar, ComposeContent bottomBar, ComposeContent snackbarHost, Alignment floatingActionButton, int fabPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets, Alignment content, Composer composer, int changed) {
         composer.startRestartGroup(-1219521777);
-        Modifier modifier2;
-        ComposeContent colors;
-        ComposeContent actions;
-        WindowInsets scrollBehavior2;
+        Modifier resolvedModifier;
+        ComposeContent resolvedBottomBar;
+        ComposeContent resolvedSnackbarHost;
+        WindowInsets resolvedInsets;
         // If the changed mask shows no relevant change and the composer may skip, the previous
         // output stays. The incoming arguments are then reused for the restart lambda.
         if (((changed | 0x24b0d86) & 0x12492493) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            modifier2 = modifier;
-            colors = composeContent;
-            actions = composeContent2;
-            scrollBehavior2 = scrollBehavior;
+            resolvedModifier = modifier;
+            resolvedBottomBar = bottomBar;
+            resolvedSnackbarHost = snackbarHost;
+            resolvedInsets = contentWindowInsets;
         } else {
             composer.startDefaults();
             // Bit 0 of changed means defaults were already resolved. If they are still valid, the
             // caller's values are kept as passed.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                modifier2 = modifier;
-                colors = composeContent;
-                actions = composeContent2;
-                scrollBehavior2 = scrollBehavior;
+                resolvedModifier = modifier;
+                resolvedBottomBar = bottomBar;
+                resolvedSnackbarHost = snackbarHost;
+                resolvedInsets = contentWindowInsets;
             } else {
                 // This branch replaces every defaultable argument, including the passed modifier,
                 // slots, colors, count and insets. The background comes from the color scheme,
-                // with a matching content color, system bar insets and i = 2.
-                Alignment alignment4 = ComposableSingletons.defaultSlot;
-                Alignment alignment5 = ComposableSingletons.defaultSlot2;
-                j = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background;
-                j2 = ColorSchemeKt.contentColorFor(j, composer);
+                // with a matching content color, system bar insets and fabPosition = 2.
+                Alignment defaultBottomBar = ComposableSingletons.defaultSlot;
+                Alignment defaultSnackbarHost = ComposableSingletons.defaultSlot2;
+                containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background;
+                contentColor = ColorSchemeKt.contentColorFor(containerColor, composer);
                 WeakHashMap viewMap = WindowInsetsHolder.viewMap;
                 AndroidWindowInsets systemBars = LayoutUtils.currentInsets(composer).systemBars;
-                Surface companion = Surface.INSTANCE;
-                scrollBehavior2 = systemBars;
-                modifier2 = companion;
-                colors = alignment4;
-                actions = alignment5;
-                i = 2;
+                Surface emptyModifier = Surface.INSTANCE;
+                resolvedInsets = systemBars;
+                resolvedModifier = emptyModifier;
+                resolvedBottomBar = defaultBottomBar;
+                resolvedSnackbarHost = defaultSnackbarHost;
+                fabPosition = 2;
             }
             composer.endDefaults();
             // The mutable insets holder is recreated whenever the insets argument changes.
-            boolean insetsChanged = composer.changed(scrollBehavior2);
-            Object remembered = composer.rememberedValue();
+            boolean insetsChanged = composer.changed(resolvedInsets);
+            Object holderState = composer.rememberedValue();
             EmptyMarker empty = Composables.EMPTY;
-            if (insetsChanged || remembered == empty) {
-                remembered = new MutableWindowInsets(scrollBehavior2);
-                composer.updateRememberedValue(remembered);
+            if (insetsChanged || holderState == empty) {
+                holderState = new MutableWindowInsets(resolvedInsets);
+                composer.updateRememberedValue(holderState);
             }
-            MutableWindowInsets safeInsets = (MutableWindowInsets) remembered;
+            MutableWindowInsets safeInsets = (MutableWindowInsets) holderState;
             // The callback is keyed on both the holder and the insets, so it always writes into
             // the current holder.
-            boolean bothChanged = composer.changed(safeInsets) | composer.changed(scrollBehavior2);
-            Object remembered2 = composer.rememberedValue();
-            if (bothChanged || remembered2 == empty) {
-                remembered2 = new IndexedLambda(safeInsets, 28, scrollBehavior2);
-                composer.updateRememberedValue(remembered2);
+            boolean bothChanged = composer.changed(safeInsets) | composer.changed(resolvedInsets);
+            Object callbackState = composer.rememberedValue();
+            if (bothChanged || callbackState == empty) {
+                callbackState = new IndexedLambda(safeInsets, 28, resolvedInsets);
+                composer.updateRememberedValue(callbackState);
             }
-            Function1 onInsetsChanged = (Function1) remembered2;
+            Function1 onInsetsChanged = (Function1) callbackState;
             LayoutLocal layoutLocal = LayoutLocals.current;
-            Surfaces.surface(ComposeUtils.then(modifier2, new IndexedElement(6, onInsetsChanged)), null, j, j2, 0.0f, 0.0f, ComposableLambdas.rememberComposableLambda(-1979205334, new ScaffoldBody(i, alignment, alignment3, actions, alignment2, safeInsets, colors), composer), composer, 12582912, 114);
+            Surfaces.surface(ComposeUtils.then(resolvedModifier, new IndexedElement(6, onInsetsChanged)), null, containerColor, contentColor, 0.0f, 0.0f, ComposableLambdas.rememberComposableLambda(-1979205334, new ScaffoldBody(fabPosition, topBar, content, resolvedSnackbarHost, floatingActionButton, safeInsets, resolvedBottomBar), composer), composer, 12582912, 114);
         }
         // The restart lambda captures the resolved values and the original changed mask, so a
         // restart recomposes with the same inputs.
         updateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRestartLambda(modifier2, alignment, colors, actions, alignment2, i, j, j2, scrollBehavior2, alignment3, changed);
+            scope.block = new ScaffoldRestartLambda(resolvedModifier, topBar, resolvedBottomBar, resolvedSnackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, resolvedInsets, content, changed);
         }
     }
 
-    public static final void SearchResultItems(int i, Alignment alignment, Alignment alignment2, ComposeContent composeContent, Alignment alignment3, WindowInsets windowInsets, ComposeContent composeContent2, Composer composer, int changed) {
+    public static final void SearchResultItems(int fabPosition, Alignment topBar, Alignment content, ComposeContent snackbarHost, Alignment floatingActionButton, WindowInsets insets, ComposeContent bottomBar, Composer composer, int changed) {
         composer.startRestartGroup(-975511942);
         // Each argument adds a pair of bits: the higher value if it changed since the last
-        // composition, the lower if not. For i that is 4 versus 2.
-        int dirty = changed | (composer.changedInt(i) ? 4 : 2) | (composer.changedInstance(alignment) ? 32 : 16) | (composer.changedInstance(alignment2) ? 256 : 128) | (composer.changedInstance(composeContent) ? 2048 : 1024)
-                | (composer.changedInstance(alignment3) ? 16384 : 8192) | (composer.changed(windowInsets) ? 131072 : 65536) | (composer.changedInstance(composeContent2) ? 1048576 : 524288);
+        // composition, the lower if not. For fabPosition that is 4 versus 2.
+        int dirty = changed | (composer.changedInt(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(snackbarHost) ? 2048 : 1024)
+                | (composer.changedInstance(floatingActionButton) ? 16384 : 8192) | (composer.changed(insets) ? 131072 : 65536) | (composer.changedInstance(bottomBar) ? 1048576 : 524288);
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -100,27 +100,27 @@ public abstract class MiscUtilsKt {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | (((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0))
                     | ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
-            Object remembered = composer.rememberedValue();
+            Object measurePolicy = composer.rememberedValue();
             // The layout lambda is rebuilt when any argument changed or on first composition;
             // otherwise the remembered one is reused.
-            if (invalid != 0 || remembered == Composables.EMPTY) {
-                remembered = new LayoutLambda(alignment, composeContent, alignment3, i, windowInsets, composeContent2, alignment2);
-                composer.updateRememberedValue(remembered);
+            if (invalid != 0 || measurePolicy == Composables.EMPTY) {
+                measurePolicy = new LayoutLambda(topBar, snackbarHost, floatingActionButton, fabPosition, insets, bottomBar, content);
+                composer.updateRememberedValue(measurePolicy);
             }
-            SubcomposeLayouts.subcomposeLayout(null, (ComposeContent) remembered, composer, 0);
+            SubcomposeLayouts.subcomposeLayout(null, (ComposeContent) measurePolicy, composer, 0);
         }
         updateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutLambda(i, alignment, alignment2, composeContent, alignment3, windowInsets, composeContent2, changed);
+            scope.block = new LayoutLambda(fabPosition, topBar, content, snackbarHost, floatingActionButton, insets, bottomBar, changed);
         }
     }
 
     // Packs the raw bits of two floats into one long, the first in the high half.
-    public static final long packFloats(float f, float f2) {
-        long high = Float.floatToRawIntBits(f);
+    public static final long packFloats(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
         // The mask stops the second float's sign bit from spreading into the high half. Example:
         // packFloats(1f, -1f) gives 0x3F800000BF800000.
-        return Float.floatToRawIntBits(f2) & 0xffffffffL | high << 32;
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
     /**
@@ -158,81 +158,81 @@ public abstract class MiscUtilsKt {
         return value < minimumValue ? minimumValue : value > maximumValue ? maximumValue : value;
     }
 
-    public static final Failure toFailure(Throwable th) {
-        return new Failure(th);
+    public static final Failure toFailure(Throwable exception) {
+        return new Failure(exception);
     }
 
     /**
      * A value that is not a Failure returns normally; a Failure rethrows its stored exception
      * unchecked.
      */
-    public static final void throwIfFailure(Object obj) {
-        if (obj instanceof Failure) {
+    public static final void throwIfFailure(Object result) {
+        if (result instanceof Failure) {
             // sneakyThrow throws by itself. This outer throw is never reached and only ends the
             // branch for the compiler.
-            throw sneakyThrow(((Failure) obj).exception);
+            throw sneakyThrow(((Failure) result).exception);
         }
     }
 
     /**
-     * Half-open range [i, i2). Example: (2, 5) gives 2..4. An i2 of Integer.MIN_VALUE returns
-     * EMPTY because i2 - 1 would wrap to Integer.MAX_VALUE.
+     * Half-open range [start, endExclusive). Example: (2, 5) gives 2..4. An endExclusive of
+     * Integer.MIN_VALUE returns EMPTY because endExclusive - 1 would wrap to Integer.MAX_VALUE.
      */
-    public static IntRange intRangeUntil(int i, int i2) {
-        if (i2 <= Integer.MIN_VALUE) {
+    public static IntRange intRangeUntil(int start, int endExclusive) {
+        if (endExclusive <= Integer.MIN_VALUE) {
             return IntRange.EMPTY;
         }
-        return new IntRange(i, i2 - 1, 1);
+        return new IntRange(start, endExclusive - 1, 1);
     }
 
     // Line diff of two documents based on a longest-common-subsequence table.
     public static ArrayList diffContent(JSONObject oldDoc, JSONObject newDoc) {
         ArrayList oldLines = extractParagraphs(oldDoc);
         ArrayList newLines = extractParagraphs(newDoc);
-        int length = oldLines.size();
-        int length2 = newLines.size();
+        int oldCount = oldLines.size();
+        int newCount = newLines.size();
         DiffType removed = DiffType.REMOVED;
         DiffType added = DiffType.ADDED;
         DiffType same = DiffType.SAME;
         // lcs[a][b] is the longest common subsequence length of oldLines from a and newLines from
         // b. The extra row and column stay 0 as the base case. Memory grows with the product of
         // both line counts.
-        int[][] lcs = new int[length + 1][length2 + 1];
+        int[][] lcs = new int[oldCount + 1][newCount + 1];
         // Filled backwards because each cell reads the cells below and to the right.
-        for (int i = length - 1; -1 < i; i--) {
-            for (int i2 = length2 - 1; -1 < i2; i2--) {
-                lcs[i][i2] = ComposeUtils.equalsNullable(oldLines.get(i), newLines.get(i2)) ? lcs[i + 1][i2 + 1] + 1 : Math.max(lcs[i + 1][i2], lcs[i][i2 + 1]);
+        for (int oldIndex = oldCount - 1; -1 < oldIndex; oldIndex--) {
+            for (int newIndex = newCount - 1; -1 < newIndex; newIndex--) {
+                lcs[oldIndex][newIndex] = ComposeUtils.equalsNullable(oldLines.get(oldIndex), newLines.get(newIndex)) ? lcs[oldIndex + 1][newIndex + 1] + 1 : Math.max(lcs[oldIndex + 1][newIndex], lcs[oldIndex][newIndex + 1]);
             }
         }
         ArrayList result = new ArrayList();
-        int i3 = 0;
-        int i4 = 0;
-        while (i3 < length && i4 < length2) {
-            if (ComposeUtils.equalsNullable(oldLines.get(i3), newLines.get(i4))) {
-                result.add(new DiffLine((String) oldLines.get(i3), same));
-                i3++;
-                i4++;
+        int oldIndex = 0;
+        int newIndex = 0;
+        while (oldIndex < oldCount && newIndex < newCount) {
+            if (ComposeUtils.equalsNullable(oldLines.get(oldIndex), newLines.get(newIndex))) {
+                result.add(new DiffLine((String) oldLines.get(oldIndex), same));
+                oldIndex++;
+                newIndex++;
             } else {
-                int i5 = i3 + 1;
+                int nextOldIndex = oldIndex + 1;
                 // On a tie the old line is reported removed before the new one is added. Example:
                 // old [a, b], new [a, c] gives SAME a, REMOVED b, ADDED c.
-                if (lcs[i5][i4] >= lcs[i3][i4 + 1]) {
-                    result.add(new DiffLine((String) oldLines.get(i3), removed));
-                    i3 = i5;
+                if (lcs[nextOldIndex][newIndex] >= lcs[oldIndex][newIndex + 1]) {
+                    result.add(new DiffLine((String) oldLines.get(oldIndex), removed));
+                    oldIndex = nextOldIndex;
                 } else {
-                    result.add(new DiffLine((String) newLines.get(i4), added));
-                    i4++;
+                    result.add(new DiffLine((String) newLines.get(newIndex), added));
+                    newIndex++;
                 }
             }
         }
         // Once one side runs out, the rest of the other is all removals or all additions.
-        while (i3 < length) {
-            result.add(new DiffLine((String) oldLines.get(i3), removed));
-            i3++;
+        while (oldIndex < oldCount) {
+            result.add(new DiffLine((String) oldLines.get(oldIndex), removed));
+            oldIndex++;
         }
-        while (i4 < length2) {
-            result.add(new DiffLine((String) newLines.get(i4), added));
-            i4++;
+        while (newIndex < newCount) {
+            result.add(new DiffLine((String) newLines.get(newIndex), added));
+            newIndex++;
         }
         return result;
     }
@@ -334,9 +334,9 @@ public abstract class MiscUtilsKt {
      * Halves both dimensions of a packed size, width in the high 32 bits and height in the low.
      * Example: 10 x 4 gives 5 x 2. The sentinel value is reported as an unspecified size.
      */
-    public static final long halfSize(long j) {
-        if (j != 9205357640488583168L) {
-            return Sizes.size(Float.intBitsToFloat((int) (j >> 32)) / 2.0f, Float.intBitsToFloat((int) (j & 4294967295L)) / 2.0f);
+    public static final long halfSize(long packedSize) {
+        if (packedSize != 9205357640488583168L) {
+            return Sizes.size(Float.intBitsToFloat((int) (packedSize >> 32)) / 2.0f, Float.intBitsToFloat((int) (packedSize & 4294967295L)) / 2.0f);
         }
         Preconditions.illegalState("Size is unspecified");
         return 0L;
@@ -346,38 +346,38 @@ public abstract class MiscUtilsKt {
      * Uses the word boundary when the offset shares a line with a neighbouring character. Empty
      * text, or an offset alone on its line, gets the paragraph boundary.
      */
-    public static final TextRange selectWordAt(TextLayoutResult layoutResult, int i) {
+    public static final TextRange selectWordAt(TextLayoutResult layoutResult, int offset) {
         TextLayoutInput input = layoutResult.layoutInput;
         if (input.annotatedText.text.length() != 0) {
-            int f = layoutResult.lineForOffset(i);
-            if ((i != 0 && f == layoutResult.lineForOffset(i - 1)) || (i != input.annotatedText.text.length() && f == layoutResult.lineForOffset(i + 1))) {
-                return layoutResult.wordBoundary(i);
+            int line = layoutResult.lineForOffset(offset);
+            if ((offset != 0 && line == layoutResult.lineForOffset(offset - 1)) || (offset != input.annotatedText.text.length() && line == layoutResult.lineForOffset(offset + 1))) {
+                return layoutResult.wordBoundary(offset);
             }
         }
-        return layoutResult.paragraphBoundary(i);
+        return layoutResult.paragraphBoundary(offset);
     }
 
     // 5-bit slot taken from the hash at the given shift
-    public static final int getSlot(int i, int i2) {
+    public static final int getSlot(int hash, int shift) {
         // Example: hash 96 at shift 5 gives slot 3.
-        return (i >> i2) & 31;
+        return (hash >> shift) & 31;
     }
 
-    public static final int getSlotIndex(int i, int i2) {
-        return (i >> i2) & 31;
+    public static final int getSlotIndex(int hash, int shift) {
+        return (hash >> shift) & 31;
     }
 
     /**
-     * Returns a copy two longer with obj and obj2 at i and i + 1. Entries before i keep their
-     * place; those from i move up by two. Requires 0 <= i <= array.length. Example: [a, b] at 0
-     * with x, y gives [x, y, a, b].
+     * Returns a copy two longer with first and second at index and index + 1. Entries before index
+     * keep their place; those from index move up by two. Requires 0 <= index <= array.length.
+     * Example: [a, b] at 0 with x, y gives [x, y, a, b].
      */
-    public static final Object[] insertPair(Object[] array, int i, Object obj, Object obj2) {
+    public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
         Object[] copy = new Object[array.length + 2];
-        ArraysKt.copyIntoDefault(array, copy, 0, i, 6);
-        ArraysKt.copyInto(array, copy, i + 2, i, array.length);
-        copy[i] = obj;
-        copy[i + 1] = obj2;
+        ArraysKt.copyIntoDefault(array, copy, 0, index, 6);
+        ArraysKt.copyInto(array, copy, index + 2, index, array.length);
+        copy[index] = first;
+        copy[index + 1] = second;
         return copy;
     }
 
@@ -386,9 +386,9 @@ public abstract class MiscUtilsKt {
      * and each table row becomes one trimmed line; both are kept even when empty. Other nodes are
      * kept only when their trimmed text is non-empty.
      */
-    public static ArrayList extractParagraphs(JSONObject jSONObject) {
+    public static ArrayList extractParagraphs(JSONObject doc) {
         ArrayList paragraphs = new ArrayList();
-        JSONArray content = jSONObject.optJSONArray("content");
+        JSONArray content = doc.optJSONArray("content");
         if (content == null) {
             content = new JSONArray();
         }
@@ -407,9 +407,9 @@ public abstract class MiscUtilsKt {
                             if (items == null) {
                                 items = new JSONArray();
                             }
-                            int length2 = items.length();
-                            for (int i2 = 0; i2 < length2; i2++) {
-                                JSONObject item = items.optJSONObject(i2);
+                            int itemCount = items.length();
+                            for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
+                                JSONObject item = items.optJSONObject(itemIndex);
                                 if (item != null) {
                                     StringBuilder sb = new StringBuilder();
                                     appendNodeText(sb, item);
@@ -423,21 +423,21 @@ public abstract class MiscUtilsKt {
                             if (rows == null) {
                                 rows = new JSONArray();
                             }
-                            int length3 = rows.length();
-                            for (int i3 = 0; i3 < length3; i3++) {
-                                JSONObject row = rows.optJSONObject(i3);
+                            int rowCount = rows.length();
+                            for (int rowIndex = 0; rowIndex < rowCount; rowIndex++) {
+                                JSONObject row = rows.optJSONObject(rowIndex);
                                 if (row != null) {
-                                    StringBuilder sb2 = new StringBuilder();
-                                    appendNodeText(sb2, row);
-                                    paragraphs.add(StringsKt.trim(sb2.toString()).toString());
+                                    StringBuilder sb = new StringBuilder();
+                                    appendNodeText(sb, row);
+                                    paragraphs.add(StringsKt.trim(sb.toString()).toString());
                                 }
                             }
                             continue;
                     }
                 }
-                StringBuilder sb3 = new StringBuilder();
-                appendNodeText(sb3, node);
-                String text = StringsKt.trim(sb3.toString()).toString();
+                StringBuilder sb = new StringBuilder();
+                appendNodeText(sb, node);
+                String text = StringsKt.trim(sb.toString()).toString();
                 if (text.length() > 0) {
                     paragraphs.add(text);
                 }
@@ -447,19 +447,20 @@ public abstract class MiscUtilsKt {
     }
 
     /**
-     * Inverse of insertPair: drops the entries at i and i + 1. Needs i + 2 <= array.length.
+     * Inverse of insertPair: drops the entries at index and index + 1. Needs
+     * index + 2 <= array.length.
      */
-    public static final Object[] removePair(Object[] array, int i) {
+    public static final Object[] removePair(Object[] array, int index) {
         Object[] copy = new Object[array.length - 2];
-        ArraysKt.copyIntoDefault(array, copy, 0, i, 6);
-        ArraysKt.copyInto(array, copy, i, i + 2, array.length);
+        ArraysKt.copyIntoDefault(array, copy, 0, index, 6);
+        ArraysKt.copyInto(array, copy, index, index + 2, array.length);
         return copy;
     }
 
-    public static final Object[] removeAt(Object[] array, int i) {
+    public static final Object[] removeAt(Object[] array, int index) {
         Object[] copy = new Object[array.length - 1];
-        ArraysKt.copyIntoDefault(array, copy, 0, i, 6);
-        ArraysKt.copyInto(array, copy, i, i + 1, array.length);
+        ArraysKt.copyIntoDefault(array, copy, 0, index, 6);
+        ArraysKt.copyInto(array, copy, index, index + 1, array.length);
         return copy;
     }
 
@@ -467,16 +468,16 @@ public abstract class MiscUtilsKt {
      * Keeps first and last and takes the direction from the range: a non-positive step makes the
      * new step negative. Example: 1..10 with 3 gives 1, 4, 7, 10. A step of 0 or less throws.
      */
-    public static IntProgression withStep(IntRange range, int i) {
-        if (i > 0) {
-            int i2 = range.first;
-            int i3 = range.last;
+    public static IntProgression withStep(IntRange range, int step) {
+        if (step > 0) {
+            int first = range.first;
+            int last = range.last;
             if (range.step <= 0) {
-                i = -i;
+                step = -step;
             }
-            return new IntProgression(i2, i3, i);
+            return new IntProgression(first, last, step);
         }
-        throw new IllegalArgumentException("Step must be positive, was: " + i + ".");
+        throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
     }
 
     // Rethrows any throwable without declaring it.
