@@ -288,12 +288,8 @@ public abstract class WikiScreensKt {
                 // Removing an entry shifts the entries after it onto the slots of their
                 // predecessors.
                 composer.startReplaceGroup(-1892994465);
-                ListIterator iterator = selected.listIterator();
-                while (true) {
-                    StateListIterator entries = (StateListIterator) iterator;
-                    if (!entries.hasNext()) {
-                        break;
-                    }
+                ListIterator entries = selected.listIterator();
+                while (entries.hasNext()) {
                     UserRef entry = (UserRef) entries.next();
                     boolean entryChanged = composer.changedInstance(entry);
                     Object removeAction = composer.rememberedValue();
@@ -720,10 +716,8 @@ public abstract class WikiScreensKt {
                     }
                 } else {
                     composer.startReplaceGroup(-1383486984);
-                    long transparent = Color.transparent;
-                    Color keptBackground = new Color(transparent);
-                    long onSurface = ((ColorPalette) composer.consume(ColorLocals.current)).onSurface;
-                    Color keptForeground = new Color(onSurface);
+                    Color keptBackground = new Color(Color.transparent);
+                    Color keptForeground = new Color(((ColorPalette) composer.consume(ColorLocals.current)).onSurface);
                     lineStyle = new ValueTriple(keptBackground, "  ", keptForeground);
                     composer.end(false);
                 }
@@ -750,10 +744,9 @@ public abstract class WikiScreensKt {
                     ComposeHelpers.updateKeyHash(lineKeyHash, composer, lineKeyHash, lineSetKeyHash);
                 }
                 NodeUpdater.set(composer, NodeOps.setModifier, lineNodeModifier);
-                String lineText = line.text;
                 // The prefix goes directly before the line text, e.g. "+ " and "foo" show as "+
                 // foo".
-                String shown = new StringBuilder(prefix).append(lineText).toString();
+                String shown = new StringBuilder(prefix).append(line.text).toString();
                 TypeStyle lineTextStyle = ((TypeScale) composer.consume(TypographyLocals.current)).smallStyle;
                 Texts.text(shown, null, lineForeground, 0L, null, FontOptions.codeFont, 0L, null, 0L, 0, false, 0, 0, lineTextStyle, composer, 0, 0,
                         65466);
@@ -952,7 +945,6 @@ public abstract class WikiScreensKt {
             ValueCallback onQueryChange = (ValueCallback) queryChanged;
             ComposableContent placeholder = Singletons.searchPlaceholder;
             ComposableContent leadingIcon = Singletons.searchLeadingIcon;
-            ReadableValue currentQuery = queryValue;
             TextFields.textField(query, onQueryChange, fieldModifier, false, null, null, placeholder, leadingIcon, null, null, keyboard, null, true, 0,
                     0, null, null, composer, 113246208, 12779520, 8224376);
             composer.end(true);
@@ -981,14 +973,14 @@ public abstract class WikiScreensKt {
                 Progress.spinner(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                 composer.end(true);
                 composer.end(false);
-            } else if (StringKit.isBlank((String) currentQuery.getValue())) {
+            } else if (StringKit.isBlank((String) queryValue.getValue())) {
                 composer.startReplaceGroup(461392403);
                 Texts.text("Type to search the wiki.", null, ((ColorPalette) composer.consume(ColorLocals.current)).mutedText, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 composer.end(false);
             } else if (results.isEmpty()) {
                 composer.startReplaceGroup(461396465);
-                Texts.text(ComposeHelpers.concat("No results for \"", (String) currentQuery.getValue(), "\"."), null,
+                Texts.text(ComposeHelpers.concat("No results for \"", (String) queryValue.getValue(), "\"."), null,
                         ((ColorPalette) composer.consume(ColorLocals.current)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131066);
                 composer.end(false);
@@ -1251,10 +1243,10 @@ public abstract class WikiScreensKt {
                     for (PageVersion version : (List<PageVersion>) versions) {
                         // selected holds version ids. Membership decides the row colour and is
                         // passed on so the row can toggle it.
-                        boolean contains = selected.contains(version.version);
+                        boolean isSelected = selected.contains(version.version);
                         RoundedShape shape = Shapes.rounded(10.0F);
                         long rowColor;
-                        if (contains) {
+                        if (isSelected) {
                             composer.startReplaceGroup(-1064414686);
                             rowColor = ((ColorPalette) composer.consume(ColorLocals.current)).selectedContainer;
                         } else {
@@ -1265,7 +1257,7 @@ public abstract class WikiScreensKt {
                         // Rows are matched by position in versions, so each card's content
                         // captures the version and flag drawn there.
                         Composables.card(null, shape, CardStyle.colors(rowColor, composer), null,
-                                Composables.lambda(-1258329596, new VersionRowContent(contains, selected, version, viewModel), composer), composer,
+                                Composables.lambda(-1258329596, new VersionRowContent(isSelected, selected, version, viewModel), composer), composer,
                                 196608, 25);
                     }
                     composer.end(false);
