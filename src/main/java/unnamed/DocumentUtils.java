@@ -340,29 +340,29 @@ public abstract class DocumentUtils {
         return result;
     }
 
-    public static void drawShape(DrawTarget drawScope, ShapeOutline style, long color) {
-        if (style instanceof RectOutline) {
-            RectBounds rect = ((RectOutline) style).rect;
+    public static void drawShape(DrawTarget drawScope, ShapeOutline outline, long color) {
+        if (outline instanceof RectOutline) {
+            RectBounds rect = ((RectOutline) outline).rect;
             drawScope.drawRect(color, CoreHelpers.offset(rect.left, rect.top), SizeHelpers.size(rect.width(), rect.height()), 1.0F, 3);
             return;
         }
-        boolean rounded = style instanceof RoundedOutline;
+        boolean rounded = outline instanceof RoundedOutline;
         FillStyle fill = FillStyle.INSTANCE;
         if (rounded) {
-            RoundedOutline roundedStyle = (RoundedOutline) style;
-            DrawPath shape = roundedStyle.path;
-            if (shape != null) {
-                drawScope.drawPath(shape, color, fill);
+            RoundedOutline roundedOutline = (RoundedOutline) outline;
+            DrawPath path = roundedOutline.path;
+            if (path != null) {
+                drawScope.drawPath(path, color, fill);
                 return;
             }
             // Only the x corner radius is used, for both axes.
-            RoundedBounds rr = roundedStyle.roundRect;
-            float w = CornerRadiusHelpers.x(rr.cornerRadius);
-            drawScope.drawRoundRect(color, CoreHelpers.offset(rr.left, rr.top), SizeHelpers.size(rr.width(), rr.height()), CornerRadiusFactory.of(w, w), fill);
+            RoundedBounds roundRect = roundedOutline.roundRect;
+            float radius = CornerRadiusHelpers.x(roundRect.cornerRadius);
+            drawScope.drawRoundRect(color, CoreHelpers.offset(roundRect.left, roundRect.top), SizeHelpers.size(roundRect.width(), roundRect.height()), CornerRadiusFactory.of(radius, radius), fill);
             return;
         }
-        if (style instanceof PathOutline) {
-            drawScope.drawPath(((PathOutline) style).path, color, fill);
+        if (outline instanceof PathOutline) {
+            drawScope.drawPath(((PathOutline) outline).path, color, fill);
             return;
         }
         BranchErrors.noMatch();
@@ -463,13 +463,13 @@ public abstract class DocumentUtils {
                     ArrayList covering = new ArrayList<>();
                     Iterator iterator = spans.iterator();
                     while (iterator.hasNext()) {
-                        Object obj = iterator.next();
-                        SpanRange m = (SpanRange) obj;
+                        Object item = iterator.next();
+                        SpanRange span = (SpanRange) item;
                         // Segments are split at every span boundary, so a span that overlaps a
                         // segment always contains it whole. For "hello" with bold [1,3), the
                         // segments are [0,1), [1,3) and [3,5), and only [1,3) is bold.
-                        if (m.start <= start && m.end >= end) {
-                            covering.add(obj);
+                        if (span.start <= start && span.end >= end) {
+                            covering.add(item);
                         }
                     }
 
@@ -558,11 +558,11 @@ public abstract class DocumentUtils {
         return result;
     }
 
-    public static final RichText parseJsonDoc(JSONObject obj) {
+    public static final RichText parseJsonDoc(JSONObject doc) {
         StringBuilder builder = new StringBuilder();
         ArrayList markSpans = new ArrayList<>();
         // A missing content array yields empty text with no spans.
-        JSONArray content = obj.optJSONArray("content");
+        JSONArray content = doc.optJSONArray("content");
         if (content == null) {
             content = new JSONArray();
         }
@@ -756,11 +756,10 @@ public abstract class DocumentUtils {
 
         // The degree is min(2, sampleCount − 1). Two points give a line, and one point gives a
         // constant.
-        int n = 2;
-        if (n >= sampleCount) {
-            n = sampleCount - 1;
+        int order = 2;
+        if (order >= sampleCount) {
+            order = sampleCount - 1;
         }
-        int order = n;
         int m = order + 1;
 
         float[][] vandermonde = new float[m][];
@@ -837,7 +836,6 @@ public abstract class DocumentUtils {
      * Every unspecified field is replaced by a default, so the returned style is fully specified.
      */
     public static final TextStyleValue resolveTextStyle(TextStyleValue textStyle, LayoutDir layoutDirection) {
-        Object defaultStyle = TextStyleValue.DEFAULT;
         SpanStyleValue spanStyle = textStyle.spanStyle;
         ForegroundStyle defaultColor = SpanStyleDefaults.defaultColor;
         ForegroundStyle spanColor = spanStyle.color;
@@ -864,11 +862,10 @@ public abstract class DocumentUtils {
         if (textGeometricTransform == null) textGeometricTransform = GeometricTransform.NONE;
         LocaleListValue localeList = spanStyle.localeList;
         if (localeList == null) {
-            LocaleListValue empty = LocaleListValue.EMPTY;
             localeList = LocaleHelpers.current();
         }
         long background = spanStyle.background;
-        if (background == 16L) background = SpanStyleDefaults.defaultBackground;
+        if (background == Color.UNSPECIFIED) background = SpanStyleDefaults.defaultBackground;
         DecorationValue decoration = spanStyle.textDecoration;
         if (decoration == null) decoration = DecorationValue.NONE;
         ShadowValue shadow = spanStyle.shadow;
@@ -881,11 +878,10 @@ public abstract class DocumentUtils {
         SpanStyleValue newSpanStyle = new SpanStyleValue(color, fontSize, fontWeight, new FontStyleValue(styleValue), new FontSynthesisValue(synthesisValue), fontFamily, fontFeatureSettings, letterSpacing, new BaselineShiftValue(shiftValue), textGeometricTransform, localeList, background, decoration, shadow, platformSpanStyle, drawStyle);
 
         ParagraphStyleValue paragraphStyle = textStyle.paragraphStyle;
-        int unusedDefaultAlign = ParagraphStyleDefaults.defaultTextAlign;
         int textAlign = paragraphStyle.textAlign;
         long lineHeight = paragraphStyle.lineHeight;
         if (textAlign == Integer.MIN_VALUE) {
-            textAlign = 5;
+            textAlign = ParagraphStyleDefaults.defaultTextAlign;
         }
         int textDirection = paragraphStyle.textDirection;
         // Both values resolve from the layout direction. Ordinals other than 0 and 1 hit noMatch
@@ -932,12 +928,12 @@ public abstract class DocumentUtils {
         return new TextStyleValue(newSpanStyle, newParagraphStyle, platformStyle);
     }
 
-    public static final Object runIfEnabled(DelegatingNode host, RectBounds copyBounds, SuspendContinuation continuation) {
+    public static final Object runIfEnabled(DelegatingNode host, RectBounds bounds, SuspendContinuation continuation) {
         // A detached host completes at once without a request.
-        if (((AttachableNode) host).node.attached) {
+        if (host.node.attached) {
             NodeCoordinates coordinates = NodeHelpers.requireCoordinates(host);
             ViewRequester view;
-            if (!((AttachableNode) host).node.attached) {
+            if (!host.node.attached) {
                 view = null;
             } else {
                 ViewRequester found = (ViewRequester) NodeTraversal.findAncestor(host, NodeKeys.VIEW_REQUESTER);
@@ -945,7 +941,7 @@ public abstract class DocumentUtils {
             }
 
             if (view != null) {
-                Object result = view.request(coordinates, new CapturedLambda(copyBounds, 16, coordinates), continuation);
+                Object result = view.request(coordinates, new CapturedLambda(bounds, 16, coordinates), continuation);
                 // The suspension marker is passed up so the caller's coroutine can resume later.
                 if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
                     return result;
@@ -955,12 +951,12 @@ public abstract class DocumentUtils {
         return UnitValue.INSTANCE;
     }
 
-    public static final void addBlock(ArrayList arrayList, IdCounter idGen, BlockType blockType, RichText richText) {
+    public static final void addBlock(ArrayList blocks, IdCounter idGen, BlockType blockType, RichText richText) {
         // The counter is post-incremented, so each block takes the next unused id.
-        long i = idGen.next;
-        idGen.next = i + 1;
+        long id = idGen.next;
+        idGen.next = id + 1;
         EditorValue value = new EditorValue(6, richText.text, 0L);
-        arrayList.add(new EditorBlock(i, blockType, value, richText.spans));
+        blocks.add(new EditorBlock(id, blockType, value, richText.spans));
     }
 
     /**
@@ -971,7 +967,7 @@ public abstract class DocumentUtils {
         long tmp = value;
 
         for (int i = 0; i < 4; ++i) {
-            bytes[offset + i] = (byte) ((int) (tmp & 255L));
+            bytes[offset + i] = (byte) (tmp & 255L);
             tmp >>= 8;
         }
     }
