@@ -22,7 +22,7 @@ public final class AuthViewModel extends ViewModel {
         // defaults for every field.
         this.state = Coroutines.mutableStateFlow(new UiState(1073741823, null));
         this.uiState = new StateFlow(this.state);
-        SecurePreferences prefs = (SecurePreferences) ((SessionManager) container.session).store.prefs;
+        SecurePreferences prefs = container.session.store.prefs;
         // getString gets a fallback of "", but a null result is still turned into "" before
         // isBlank.
         String token = prefs.getString("bearer_token", "");
@@ -57,9 +57,9 @@ public final class AuthViewModel extends ViewModel {
      * Returns true only for UnauthorizedException, after clearing the session. Any other throwable
      * is left to the caller.
      */
-    public final boolean handleAuthError(Throwable t) {
-        if (t instanceof UnauthorizedException) {
-            ((SessionManager) this.container.session).clear();
+    public final boolean handleAuthError(Throwable error) {
+        if (error instanceof UnauthorizedException) {
+            this.container.session.clear();
 
             while (true) {
                 Object value = this.state.getValue();
@@ -220,10 +220,10 @@ public final class AuthViewModel extends ViewModel {
         Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PageAction(2, null, this, page), 3);
     }
 
-    public final void setMessage(String value) {
+    public final void setMessage(String message) {
         while (true) {
-            Object current = this.state.getValue();
-            if (this.state.compareAndSet(current, UiState.copy((UiState) current, false, false, null, value, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073741807))) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, message, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073741807))) {
                 return;
             }
         }
@@ -265,7 +265,7 @@ public final class AuthViewModel extends ViewModel {
             Object value = this.state.getValue();
             UiState current = (UiState) value;
             Screen back = current.page != null ? Screen.PAGE : current.space != null ? Screen.SPACE : Screen.SPACES;
-            if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, back, null, false, null, null, false, null, false, false, null, false, false, null, false, null, "", EmptyList.INSTANCE, false, null, false, null, null, null, 1044381567))) {
+            if (this.state.compareAndSet(value, UiState.copy(current, false, false, null, null, null, back, null, false, null, null, false, null, false, false, null, false, false, null, false, null, "", EmptyList.INSTANCE, false, null, false, null, null, null, 1044381567))) {
                 break;
             }
         }

@@ -249,7 +249,7 @@ class WikiApiClient(context: Context, private val store: SettingsStore) {
                         matchedIn = it.optString("matched_in", "body"),
                         labels = parseLabels(it.optJSONArray("labels")),
                         commentSnippets = it.optJSONArray("comments").orEmpty().let { comments ->
-                            (0 until comments.length()).mapNotNull { c -> comments.optJSONObject(c)?.optString("snippet")?.takeIf(String::isNotBlank) }
+                            (0 until comments.length()).mapNotNull { commentIdx -> comments.optJSONObject(commentIdx)?.optString("snippet")?.takeIf(String::isNotBlank) }
                         },
                     )
                 }
@@ -427,7 +427,7 @@ class WikiApiClient(context: Context, private val store: SettingsStore) {
             WikiComment(
                 id = it.optString("id"),
                 pageId = it.optString("page_id"),
-                parentId = it.optString("parent_id").takeIf { v -> v.isNotBlank() && v != "null" },
+                parentId = it.optString("parent_id").takeIf { value -> value.isNotBlank() && value != "null" },
                 kind = it.optString("kind", "footer"),
                 quotedText = anchor?.optString("quoted_text").orEmpty(),
                 bodyText = it.optString("body_text"),
@@ -435,7 +435,7 @@ class WikiApiClient(context: Context, private val store: SettingsStore) {
                 authorName = it.optString("author_name").ifBlank { it.optString("author_id") },
                 mentions = (it.optJSONArray("mentions") ?: JSONArray()).let { arr -> (0 until arr.length()).mapNotNull { idx -> arr.optString(idx).takeIf(String::isNotBlank) } },
                 resolved = it.optBoolean("resolved"),
-                resolvedBy = it.optString("resolved_by").takeIf { v -> v.isNotBlank() && v != "null" },
+                resolvedBy = it.optString("resolved_by").takeIf { value -> value.isNotBlank() && value != "null" },
                 createdAt = it.optString("created_at"),
                 updatedAt = it.optString("updated_at"),
                 replies = emptyList(),
