@@ -41,9 +41,9 @@ public abstract class Components {
         }
         // A non-null scope means the group can be recomposed on its own; the stored lambda replays
         // this call with the original arguments and `$changed`.
-        ScopeUpdate s = $composer.endRestartGroup();
-        if (s != null) {
-            s.block = new IconLambda($changed, 5, style, alignment);
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconLambda($changed, 5, style, alignment);
         }
     }
 
@@ -52,15 +52,15 @@ public abstract class Components {
      * `$dirty1` and `$dirty2` collect the change slots that decide skipping and are forwarded to
      * basicText.
      */
-    public static final void text(String text, Modifier2 modifier, long c, long fontSize, FontFamily fontFamily, TextDecoration decoration, long letterSpacing, TextIndent indent, long lineHeight, int minLines, boolean autoSize, int fitMode, int maxLines, TextStyle fs, Composer $composer, int $changed, int $changed1, int $default) {
+    public static final void text(String text, Modifier2 modifier, long color, long fontSize, FontFamily fontFamily, TextDecoration decoration, long letterSpacing, TextIndent indent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer $composer, int $changed, int $changed1, int $default) {
         $composer.startRestartGroup(-2055108902);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= ($composer.changed(text) ? 4 : 2);
         }
         // Kept separately because the modifier default is applied again, after startDefaults.
-        int $dirty0 = $default & 2;
-        if ($dirty0 != 0) {
+        int modifierDefaulted = $default & 2;
+        if (modifierDefaulted != 0) {
             // A defaulted argument gets 48 in its slot, so it is treated as unchanged without
             // asking the composer.
             $dirty |= 48;
@@ -73,7 +73,7 @@ public abstract class Components {
             $dirty |= 384;
         } else {
             if (($changed & 384) == 0) {
-                $dirty |= ($composer.changedLong(c) ? 256 : 128);
+                $dirty |= ($composer.changedLong(color) ? 256 : 128);
             }
         }
         if (($default & 8) != 0) {
@@ -111,7 +111,7 @@ public abstract class Components {
             $dirty2 |= 48;
         } else {
             if (($changed1 & 48) == 0) {
-                $dirty2 |= ($composer.changedInt(minLines) ? 32 : 16);
+                $dirty2 |= ($composer.changedInt(overflow) ? 32 : 16);
             }
         }
         $dirty2 |= 384;
@@ -119,12 +119,12 @@ public abstract class Components {
             $dirty2 |= 3072;
         } else {
             if (($changed1 & 3072) == 0) {
-                $dirty2 |= ($composer.changedInt(fitMode) ? 2048 : 1024);
+                $dirty2 |= ($composer.changedInt(maxLines) ? 2048 : 1024);
             }
         }
-        // fs reports "changed" only when the caller supplied it and the composer sees a new value.
-        // A defaulted fs is read from defaultStyle further down.
-        $dirty2 |= 0x36000 | ((($default & 65536) == 0 && $composer.changed(fs)) ? 1048576 : 524288);
+        // style reports "changed" only when the caller supplied it and the composer sees a new
+        // value. A defaulted style is read from defaultStyle further down.
+        $dirty2 |= 0x36000 | ((($default & 65536) == 0 && $composer.changed(style)) ? 1048576 : 524288);
         // Every slot must report "same" with bit 0 clear before the whole call is skipped.
         // 0x12492493 against 0x12492492 checks exactly that across `$dirty1`.
         if (($dirty1 & 0x12492493) == 306783378 && ($dirty2 & 0x92493) == 599186 && $composer.getSkipping()) {
@@ -136,16 +136,16 @@ public abstract class Components {
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 if (($default & 65536) != 0) {
-                    // Clears fs's slot (bits 19-21) because its value comes from the composition
+                    // Clears style's slot (bits 19-21) because its value comes from the composition
                     // local, not from the caller.
                     $dirty2 &= ~0x380000;
                 }
             } else {
-                if ($dirty0 != 0) {
+                if (modifierDefaulted != 0) {
                     modifier = Surface.EMPTY;
                 }
                 if (($default & 4) != 0) {
-                    c = Color.UNSPECIFIED;
+                    color = Color.UNSPECIFIED;
                 }
                 if (($default & 8) != 0) {
                     fontSize = TextUnits.UNSPECIFIED;
@@ -160,76 +160,76 @@ public abstract class Components {
                 if (($default & 512) != 0) {
                     indent = null;
                 }
-                autoSize = true;
+                softWrap = true;
                 if (($default & 2048) != 0) {
-                    minLines = 1;
+                    overflow = 1;
                 }
                 if (($default & 8192) != 0) {
-                    fitMode = Integer.MAX_VALUE;
+                    maxLines = Integer.MAX_VALUE;
                 }
                 if (($default & 65536) != 0) {
-                    fs = (TextStyle) $composer.consume(defaultStyle);
+                    style = (TextStyle) $composer.consume(defaultStyle);
                     // Same clearing as above: a style read from defaultStyle carries no caller
                     // change state.
                     $dirty2 &= ~0x380000;
                 }
-                maxLines = 1;
+                minLines = 1;
                 lineHeight = letterSpacing;
             }
             $composer.endDefaults();
             // an unspecified color falls back to the style, then to the local color
             $composer.startReplaceGroup(-1827892941);
-            long color;
-            if (c != 16L) {
-                color = c;
+            long resolvedColor;
+            if (color != Color.UNSPECIFIED) {
+                resolvedColor = color;
             } else {
                 $composer.startReplaceGroup(-1827892168);
-                color = fs.getColor();
-                if (color == 16L) {
-                    color = ((Color) $composer.consume(LocalColor.LOCAL)).value;
+                resolvedColor = style.getColor();
+                if (resolvedColor == Color.UNSPECIFIED) {
+                    resolvedColor = ((Color) $composer.consume(LocalColor.LOCAL)).value;
                 }
                 $composer.end(false);
             }
             $composer.end(false);
             // A null indent is passed as Integer.MIN_VALUE; any other indent passes its `value`.
-            TextStyle textStyle = TextStyle.copy(fs, color, fontSize, fontFamily, decoration, letterSpacing, indent != null ? indent.value : Integer.MIN_VALUE, lineHeight, 16609104);
+            TextStyle textStyle = TextStyle.copy(style, resolvedColor, fontSize, fontFamily, decoration, letterSpacing, indent != null ? indent.value : Integer.MIN_VALUE, lineHeight, 16609104);
             // The shift moves `$dirty2` bits 4-6 to 13-15 (0x70 << 9 = 0xE000 = 57344) and bits
             // 10-12 to 19-21 (0x1C00 << 9 = 0x380000), where basicText's mask reads them.
-            int i10 = $dirty2 << 9;
+            int shiftedDirty2 = $dirty2 << 9;
             // `$dirty1 & 126` forwards only the slots for text and modifier, bits 1-6.
-            Text.basicText(text, modifier, textStyle, minLines, autoSize, fitMode, maxLines, $composer, ($dirty1 & 126) |
+            Text.basicText(text, modifier, textStyle, overflow, softWrap, maxLines, minLines, $composer, ($dirty1 & 126) |
                     3072 |
-                    i10 & 57344 |
+                    shiftedDirty2 & 57344 |
                     196608 |
-                    i10 & 0x380000 |
+                    shiftedDirty2 & 0x380000 |
                     12582912, 256
             );
         }
-        ScopeUpdate s = $composer.endRestartGroup();
-        if (s != null) {
-            s.block = new TextLambda(text, modifier, c, fontSize, fontFamily, decoration, letterSpacing, indent, lineHeight, minLines, autoSize, fitMode, maxLines, fs, $changed, $changed1, $default);
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextLambda(text, modifier, color, fontSize, fontFamily, decoration, letterSpacing, indent, lineHeight, overflow, softWrap, maxLines, minLines, style, $changed, $changed1, $default);
         }
     }
 
     /**
-     * Annotated-text variant of `text`. Apart from text, fs and an omitted color, every argument is
-     * forced to its default whenever defaults are computed.
+     * Annotated-text variant of `text`. Apart from text, style and an omitted color, every argument
+     * is forced to its default whenever defaults are computed.
      */
-    public static final void c(AnnotatedText text, Modifier2 modifier, long c, long fontSize, long letterSpacing, long lineHeight, int minLines, boolean autoSize, int fitMode, int maxLines, Map inlineContentEntries, Function1 onTextLayoutResult, TextStyle fs, Composer $composer, int $changed, int $default) {
+    public static final void c(AnnotatedText text, Modifier2 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContentEntries, Function1 onTextLayoutResult, TextStyle style, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(2027001676);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         int $dirty0;
         if (($default & 4) != 0) {
             $dirty0 = $dirty | 432;
         } else {
-            $dirty0 = ($composer.changedLong(c) ? 256 : 128) | $dirty | 48;
+            $dirty0 = ($composer.changedLong(color) ? 256 : 128) | $dirty | 48;
         }
         // Most slots are OR-ed with fixed "same" patterns here instead of being compared, so only
-        // text, c and fs can prevent skipping.
+        // text, color and style can prevent skipping.
         int $dirty1 = $dirty0 | 0x36db6c00;
-        int $dirty2 = ($composer.changed(fs) ? 8388608 : 4194304) | 0x1b6db6;
-        // Skips only if text, c and fs all report "same", bit 0 is clear and the composer allows
-        // skipping.
+        int $dirty2 = ($composer.changed(style) ? 8388608 : 4194304) | 0x1b6db6;
+        // Skips only if text, color and style all report "same", bit 0 is clear and the composer
+        // allows skipping.
         if (($dirty1 & 0x12492493) == 306783378 && ($dirty2 & 0x492493) == 4793490 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -238,15 +238,15 @@ public abstract class Components {
                 $composer.skipToGroupEnd();
             } else {
                 if (($default & 4) != 0) {
-                    c = Color.UNSPECIFIED;
+                    color = Color.UNSPECIFIED;
                 }
                 fontSize = TextUnits.UNSPECIFIED;
                 onTextLayoutResult = cardState.INSTANCE;
                 modifier = Surface.EMPTY;
+                overflow = 1;
+                softWrap = true;
                 minLines = 1;
-                autoSize = true;
-                maxLines = 1;
-                fitMode = Integer.MAX_VALUE;
+                maxLines = Integer.MAX_VALUE;
                 inlineContentEntries = EmptyMap.INSTANCE;
                 letterSpacing = fontSize;
                 lineHeight = letterSpacing;
@@ -254,24 +254,24 @@ public abstract class Components {
             $composer.endDefaults();
             // an unspecified color falls back to the style, then to the local color
             $composer.startReplaceGroup(-1827697581);
-            long color;
-            if (c != 16L) {
-                color = c;
+            long resolvedColor;
+            if (color != Color.UNSPECIFIED) {
+                resolvedColor = color;
             } else {
                 $composer.startReplaceGroup(-1827696808);
-                color = fs.getColor();
-                if (color == 16L) {
-                    color = ((Color) $composer.consume(LocalColor.LOCAL)).value;
+                resolvedColor = style.getColor();
+                if (resolvedColor == Color.UNSPECIFIED) {
+                    resolvedColor = ((Color) $composer.consume(LocalColor.LOCAL)).value;
                 }
                 $composer.end(false);
             }
             $composer.end(false);
-            Text.annotatedText(text, modifier, TextStyle.copy(fs, color, fontSize, null, null, letterSpacing, Integer.MIN_VALUE, lineHeight, 16609104), onTextLayoutResult, minLines, autoSize, fitMode, maxLines, inlineContentEntries, $composer, ($dirty1 & 126) |
+            Text.annotatedText(text, modifier, TextStyle.copy(style, resolvedColor, fontSize, null, null, letterSpacing, Integer.MIN_VALUE, lineHeight, 16609104), onTextLayoutResult, overflow, softWrap, maxLines, minLines, inlineContentEntries, $composer, ($dirty1 & 126) |
                     0x6db6c00);
         }
-        ScopeUpdate s = $composer.endRestartGroup();
-        if (s != null) {
-            s.block = new ButtonUpdate(text, modifier, c, fontSize, letterSpacing, lineHeight, minLines, autoSize, fitMode, maxLines, inlineContentEntries, onTextLayoutResult, fs, $changed, $default);
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ButtonUpdate(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContentEntries, onTextLayoutResult, style, $changed, $default);
         }
     }
 
