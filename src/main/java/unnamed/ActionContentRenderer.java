@@ -67,12 +67,12 @@ public final class ActionContentRenderer implements Function3 {
                     // column with the texts. Each startReusableNode is closed by exactly one
                     // end(true).
                     BaseModifier surface = BaseModifier.INSTANCE;
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.d(surface, 16.0F);
+                    Modifier2 rowModifier = androidx.compose.foundation.layout.b.d(surface, 16.0F);
                     VerticalAlignment alignment = Positions.centerVertically;
-                    RowLayoutPolicy measurePolicy = MeasureHelper.rowMeasurePolicy(new SpacedArrangement(14.0F), alignment, composer, 54);
-                    int compositeKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 contentModifier = ComposeUtils.rememberComposed(composer, modifier);
+                    RowLayoutPolicy rowPolicy = MeasureHelper.rowMeasurePolicy(new SpacedArrangement(14.0F), alignment, composer, 54);
+                    int rowKeyHash = composer.compositeKeyHash;
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 rowComposed = ComposeUtils.rememberComposed(composer, rowModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory factory = NodeOps.constructor;
                     // Every node follows the same order: start the node, create or reuse it, then
@@ -84,36 +84,36 @@ public final class ActionContentRenderer implements Function3 {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                    ComposerSetter.set(composer, setMeasurePolicy, measurePolicy);
+                    ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
                     NodeSetter setLocalMap = NodeOps.setLocalMap;
-                    ComposerSetter.set(composer, setLocalMap, localMap);
+                    ComposerSetter.set(composer, setLocalMap, rowLocalMap);
                     NodeSetter setCompositeKey = NodeOps.setCompositeKeyHash;
                     // The composite key is written only on insert or when the remembered value
                     // differs, so an unchanged node is left as is.
-                    if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), compositeKeyHash)) {
-                        KeyReconciler.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                    if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), rowKeyHash)) {
+                        KeyReconciler.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKey);
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
-                    ComposerSetter.set(composer, setModifier, contentModifier);
-                    Modifier2 rowModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.h(surface, 44.0F), ComposeUtils.currentThemeColors(composer).accentContainer, RoundedShape.of(12.0F));
-                    LayoutPolicy rowMeasure = BoxHelper.boxMeasurePolicy(Positions.center, false);
-                    int compositeKeyHash2 = composer.compositeKeyHash;
-                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2 = ComposeUtils.rememberComposed(composer, rowModifier);
+                    ComposerSetter.set(composer, setModifier, rowComposed);
+                    Modifier2 avatarModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.h(surface, 44.0F), ComposeUtils.currentThemeColors(composer).accentContainer, RoundedShape.of(12.0F));
+                    LayoutPolicy avatarPolicy = BoxHelper.boxMeasurePolicy(Positions.center, false);
+                    int avatarKeyHash = composer.compositeKeyHash;
+                    CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 avatarComposed = ComposeUtils.rememberComposed(composer, avatarModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, setMeasurePolicy, rowMeasure);
-                    ComposerSetter.set(composer, setLocalMap, localMap2);
-                    if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), compositeKeyHash2)) {
-                        KeyReconciler.updateCompositeKey(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
+                    ComposerSetter.set(composer, setMeasurePolicy, avatarPolicy);
+                    ComposerSetter.set(composer, setLocalMap, avatarLocalMap);
+                    if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), avatarKeyHash)) {
+                        KeyReconciler.updateCompositeKey(avatarKeyHash, composer, avatarKeyHash, setCompositeKey);
                     }
-                    ComposerSetter.set(composer, setModifier, modifier2);
+                    ComposerSetter.set(composer, setModifier, avatarComposed);
                     String label = spaceInfo.icon;
-                    String subtitle = spaceInfo.description;
+                    String description = spaceInfo.description;
                     String name = spaceInfo.name;
                     // Without an icon text, fall back to the first letter of the name, or "#".
                     if (StringUtils.isBlank(label)) {
@@ -130,23 +130,23 @@ public final class ActionContentRenderer implements Function3 {
                     Components.text(avatarText, null, ComposeUtils.currentThemeColors(composer).onAccentContainer, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     // Closes the avatar box. The column that follows is still inside the row.
                     composer.end(true);
-                    Modifier2 barModifier = ActionScope.weightModifier();
-                    AvatarComposable avatarContent = AvatarHelper.columnMeasurePolicy(Sizes.top, Positions.start, composer, 0);
-                    int compositeKeyHash3 = composer.compositeKeyHash;
-                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier3 = ComposeUtils.rememberComposed(composer, barModifier);
+                    Modifier2 columnModifier = ActionScope.weightModifier();
+                    AvatarComposable columnPolicy = AvatarHelper.columnMeasurePolicy(Sizes.top, Positions.start, composer, 0);
+                    int columnKeyHash = composer.compositeKeyHash;
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 columnComposed = ComposeUtils.rememberComposed(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, setMeasurePolicy, avatarContent);
-                    ComposerSetter.set(composer, setLocalMap, localMap3);
-                    if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), compositeKeyHash3)) {
-                        KeyReconciler.updateCompositeKey(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKey);
+                    ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposerSetter.set(composer, setLocalMap, columnLocalMap);
+                    if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), columnKeyHash)) {
+                        KeyReconciler.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKey);
                     }
-                    ComposerSetter.set(composer, setModifier, modifier3);
+                    ComposerSetter.set(composer, setModifier, columnComposed);
                     TextStyle nameStyle = ComposeUtils.currentCompositionValue(composer).titleMedium;
                     Components.text(name, null, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 196608, 3120, 55262);
                     StringBuilder builder = new StringBuilder(spaceInfo.key);
@@ -162,11 +162,11 @@ public final class ActionContentRenderer implements Function3 {
                     Components.text(summary, null, ComposeUtils.currentThemeColors(composer).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
                     // Both branches open a replace group with its own key, so the composer can
                     // tell them apart when the description appears or disappears.
-                    if (!StringUtils.isBlank(subtitle)) {
+                    if (!StringUtils.isBlank(description)) {
                         composer.startReplaceGroup(1845670345);
-                        TextStyle extraStyle = ComposeUtils.currentCompositionValue(composer).bodySmall;
-                        long subtitleColor = ComposeUtils.currentThemeColors(composer).mutedText;
-                        Components.text(subtitle, androidx.compose.foundation.layout.b.h(surface, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, extraStyle, composer, 48, 3120, 55288);
+                        TextStyle descriptionStyle = ComposeUtils.currentCompositionValue(composer).bodySmall;
+                        long descriptionColor = ComposeUtils.currentThemeColors(composer).mutedText;
+                        Components.text(description, androidx.compose.foundation.layout.b.h(surface, 0.0F, 2.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, descriptionStyle, composer, 48, 3120, 55288);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1845888089);
@@ -194,11 +194,11 @@ public final class ActionContentRenderer implements Function3 {
                     // and an optional tag row. The last end(true) in this branch closes the
                     // column.
                     BaseModifier surface = BaseModifier.INSTANCE;
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.d(surface, 14.0F);
-                    AvatarComposable avatarContent = AvatarHelper.columnMeasurePolicy(Sizes.top, Positions.start, composer, 0);
-                    int compositeKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 contentModifier = ComposeUtils.rememberComposed(composer, modifier);
+                    Modifier2 columnModifier = androidx.compose.foundation.layout.b.d(surface, 14.0F);
+                    AvatarComposable columnPolicy = AvatarHelper.columnMeasurePolicy(Sizes.top, Positions.start, composer, 0);
+                    int columnKeyHash = composer.compositeKeyHash;
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 columnComposed = ComposeUtils.rememberComposed(composer, columnModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory factory = NodeOps.constructor;
                     composer.startReusableNode();
@@ -208,59 +208,59 @@ public final class ActionContentRenderer implements Function3 {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                    ComposerSetter.set(composer, setMeasurePolicy, avatarContent);
+                    ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
                     NodeSetter setLocalMap = NodeOps.setLocalMap;
-                    ComposerSetter.set(composer, setLocalMap, localMap);
+                    ComposerSetter.set(composer, setLocalMap, columnLocalMap);
                     NodeSetter setCompositeKey = NodeOps.setCompositeKeyHash;
-                    if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), compositeKeyHash)) {
-                        KeyReconciler.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                    if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), columnKeyHash)) {
+                        KeyReconciler.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKey);
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
-                    ComposerSetter.set(composer, setModifier, contentModifier);
+                    ComposerSetter.set(composer, setModifier, columnComposed);
                     VerticalAlignment alignment = Positions.centerVertically;
-                    RowLayoutPolicy measurePolicy = MeasureHelper.rowMeasurePolicy(new SpacedArrangement(6.0F), alignment, composer, 54);
-                    int compositeKeyHash2 = composer.compositeKeyHash;
-                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2 = ComposeUtils.rememberComposed(composer, surface);
+                    RowLayoutPolicy headerPolicy = MeasureHelper.rowMeasurePolicy(new SpacedArrangement(6.0F), alignment, composer, 54);
+                    int headerKeyHash = composer.compositeKeyHash;
+                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 headerComposed = ComposeUtils.rememberComposed(composer, surface);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(composer, setLocalMap, localMap2);
-                    if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), compositeKeyHash2)) {
-                        KeyReconciler.updateCompositeKey(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
+                    ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
+                    ComposerSetter.set(composer, setLocalMap, headerLocalMap);
+                    if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), headerKeyHash)) {
+                        KeyReconciler.updateCompositeKey(headerKeyHash, composer, headerKeyHash, setCompositeKey);
                     }
-                    ComposerSetter.set(composer, setModifier, modifier2);
-                    String title = searchResult.spaceKey;
-                    String subtitle = searchResult.snippet;
+                    ComposerSetter.set(composer, setModifier, headerComposed);
+                    String spaceKey = searchResult.spaceKey;
+                    String snippet = searchResult.snippet;
                     Collection tags = searchResult.labels;
                     // The space name is shown only when not blank. The empty branch still opens a
                     // group so the slot structure stays aligned.
-                    if (!StringUtils.isBlank(title)) {
+                    if (!StringUtils.isBlank(spaceKey)) {
                         composer.startReplaceGroup(1362225418);
                         Components.text(searchResult.spaceKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-720672507);
                     }
                     composer.end(false);
-                    String snippet = searchResult.title;
-                    TextWeight family = TextWeight.bold;
-                    Components.text(snippet, ActionScope.weightModifier(), 0L, 0L, family, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120796);
-                    String author = searchResult.matchedIn;
+                    String title = searchResult.title;
+                    TextWeight weight = TextWeight.bold;
+                    Components.text(title, ActionScope.weightModifier(), 0L, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120796);
+                    String matchedIn = searchResult.matchedIn;
                     CompositionLocalKey typographyKey = TypographyKey.INSTANCE;
                     TextStyle detailStyle = ((TypographyValues) composer.consume(typographyKey)).labelSmall;
                     CompositionLocalKey colorKey = ColorKey.INSTANCE;
-                    Components.text(author, null, ((ColorValues) composer.consume(colorKey)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
+                    Components.text(matchedIn, null, ((ColorValues) composer.consume(colorKey)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
                     // Closes the header row, and everything below stacks in the column.
                     composer.end(true);
-                    if (!StringUtils.isBlank(subtitle)) {
+                    if (!StringUtils.isBlank(snippet)) {
                         composer.startReplaceGroup(-473123803);
-                        TextStyle extraStyle = ((TypographyValues) composer.consume(typographyKey)).bodySmall;
-                        long subtitleColor = ((ColorValues) composer.consume(colorKey)).mutedText;
-                        Components.text(subtitle, androidx.compose.foundation.layout.b.h(surface, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, extraStyle, composer, 48, 3120, 55288);
+                        TextStyle snippetStyle = ((TypographyValues) composer.consume(typographyKey)).bodySmall;
+                        long snippetColor = ((ColorValues) composer.consume(colorKey)).mutedText;
+                        Components.text(snippet, androidx.compose.foundation.layout.b.h(surface, 0.0F, 4.0F, 0.0F, 0.0F, 13), snippetColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, snippetStyle, composer, 48, 3120, 55288);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-472898495);
@@ -268,10 +268,10 @@ public final class ActionContentRenderer implements Function3 {
                     }
                     // One line per comment, each prefixed with a fixed symbol and a space. An
                     // empty list emits only the surrounding group.
-                    Iterator iterator = searchResult.commentSnippets.iterator();
+                    Iterator commentIterator = searchResult.commentSnippets.iterator();
                     composer.startReplaceGroup(-846537534);
-                    while (iterator.hasNext()) {
-                        String line = "\ud83d\udcac " + ((String) iterator.next());
+                    while (commentIterator.hasNext()) {
+                        String line = "\ud83d\udcac " + ((String) commentIterator.next());
                         TextStyle lineStyle = ((TypographyValues) composer.consume(TypographyKey.INSTANCE)).labelSmall;
                         long lineColor = ((ColorValues) composer.consume(ColorKey.INSTANCE)).accent;
                         Components.text(line, androidx.compose.foundation.layout.b.h(surface, 0.0F, 2.0F, 0.0F, 0.0F, 13), lineColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, lineStyle, composer, 48, 3120, 55288);
@@ -281,10 +281,10 @@ public final class ActionContentRenderer implements Function3 {
                     if (!tags.isEmpty()) {
                         composer.startReplaceGroup(-472562734);
                         Modifier2 tagsModifier = androidx.compose.foundation.layout.b.h(surface, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        RowLayoutPolicy tagsMeasure = MeasureHelper.rowMeasurePolicy(new SpacedArrangement(6.0F), Positions.top, composer, 6);
-                        int compositeKeyHash3 = composer.compositeKeyHash;
-                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier2 tagsContent = ComposeUtils.rememberComposed(composer, tagsModifier);
+                        RowLayoutPolicy tagsPolicy = MeasureHelper.rowMeasurePolicy(new SpacedArrangement(6.0F), Positions.top, composer, 6);
+                        int tagsKeyHash = composer.compositeKeyHash;
+                        CompositionLocalMap tagsLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier2 tagsComposed = ComposeUtils.rememberComposed(composer, tagsModifier);
                         ComposeNodes.companion.getClass();
                         NodeFactory factory2 = NodeOps.constructor;
                         composer.startReusableNode();
@@ -293,19 +293,19 @@ public final class ActionContentRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, NodeOps.setMeasurePolicy, tagsMeasure);
-                        ComposerSetter.set(composer, NodeOps.setLocalMap, localMap3);
-                        NodeSetter setCompositeKey3 = NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), compositeKeyHash3)) {
-                            KeyReconciler.updateCompositeKey(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKey3);
+                        ComposerSetter.set(composer, NodeOps.setMeasurePolicy, tagsPolicy);
+                        ComposerSetter.set(composer, NodeOps.setLocalMap, tagsLocalMap);
+                        NodeSetter setCompositeKey2 = NodeOps.setCompositeKeyHash;
+                        if (composer.inserting || !ComposeUtils.equalsNullable(composer.rememberedValue(), tagsKeyHash)) {
+                            KeyReconciler.updateCompositeKey(tagsKeyHash, composer, tagsKeyHash, setCompositeKey2);
                         }
-                        ComposerSetter.set(composer, NodeOps.setModifier, tagsContent);
+                        ComposerSetter.set(composer, NodeOps.setModifier, tagsComposed);
                         composer.startReplaceGroup(1688170347);
                         // At most five tags are shown.
-                        Iterator iterator1 = Lists.take(tags, 5).iterator();
-                        while (iterator1.hasNext()) {
+                        Iterator tagIterator = Lists.take(tags, 5).iterator();
+                        while (tagIterator.hasNext()) {
                             // A label "release" is shown as "#release".
-                            String tag = hashPrefix + ((String) iterator1.next());
+                            String tag = hashPrefix + ((String) tagIterator.next());
                             TextStyle tagStyle = ((TypographyValues) composer.consume(TypographyKey.INSTANCE)).labelSmall;
                             Components.text(tag, null, ((ColorValues) composer.consume(ColorKey.INSTANCE)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tagStyle, composer, 0, 0, 65530);
                         }
