@@ -41,9 +41,9 @@ public final class ButtonLambda extends Lambda implements ComposeContent {
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
-        Composer composer = (Composer) a;
-        ((Number) b).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
         // Bit 0 is OR-ed into the stored flags before they are updated and passed on.
         int flags = ChangedFlags.update(this.changed | 1);
         Buttons.button(this.onClick, this.modifier, this.brush, this.alpha, this.shape, this.containerColor, this.contentColor, this.borderColor, this.content, this.trailingContent, this.border, this.alignment, composer, flags);

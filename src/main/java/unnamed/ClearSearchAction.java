@@ -21,8 +21,7 @@ public final class ClearSearchAction extends Lambda implements Function0 {
         // Submits the stored query to the controller's delegate only when notifyOnClear is set;
         // otherwise invoking does nothing.
         if (this.notifyOnClear) {
-            String str = this.query;
-            this.searchController.delegate.submit(str);
+            this.searchController.delegate.submit(this.query);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
-        Unit success = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Sentinel sentinel = Sentinels.INSTANCE;
         Object captured = this.captured;
         int defaultValue = 0;
@@ -36,28 +36,28 @@ public final class ComposeLambda extends Lambda implements Function3 {
         switch (kind) {
             case 0: {
                 ComposeScope scope = (ComposeScope) arg1;
-                Composer receiver = (Composer) arg2;
+                Composer composer = (Composer) arg2;
                 // Skips only when flag bit 16 is set, bit 1 is clear, and the composer allows
                 // skipping. Example: flags 16 skip, while flags 17 and 0 run the body.
-                if ((((Number) arg3).intValue() & 0x11) == 16 && receiver.getSkipping()) {
-                    receiver.skipToGroupEnd();
+                if ((((Number) arg3).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Object provider = receiver.rememberedValue();
-                    if (provider == sentinel) {
-                        provider = new ContentBuilder();
-                        receiver.updateRememberedValue(provider);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == sentinel) {
+                        remembered = new ContentBuilder();
+                        composer.updateRememberedValue(remembered);
                     }
-                    ContentBuilder builder = (ContentBuilder) provider;
-                    Function1 modifier = (Function1) captured;
+                    ContentBuilder builder = (ContentBuilder) remembered;
+                    Function1 block = (Function1) captured;
                     ContentOptions options = (ContentOptions) extra;
                     // The builder is remembered across passes, so its items are cleared before the
                     // block refills them. Without this, each pass would append to the previous
                     // list.
                     builder.items.clear();
-                    modifier.invoke(builder);
-                    builder.render(options, receiver, 0);
+                    block.invoke(builder);
+                    builder.render(options, composer, 0);
                 }
-                return success;
+                return unit;
             }
             case 1: {
                 PointerEvent pointerEvent = (PointerEvent) arg1;
@@ -78,16 +78,16 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     }
                     InputTracker tracker = (InputTracker) extra;
                     DocumentUtils.updateBuffers(tracker, pointerEvent);
-                    long positionOffset = pointerEvent2.position;
+                    long position = pointerEvent2.position;
                     // The sent value is the second event's position plus the Offset passed as
                     // arg3, both packed longs.
-                    long result = Offset.add(positionOffset, offset);
+                    long result = Offset.add(position, offset);
                     Channel channel = dragState.channel;
                     if (channel != null) {
                         channel.send(new DragDelta(result));
                     }
                 }
-                return success;
+                return unit;
             }
             case 2: {
                 Modifier modifier = (Modifier) arg1;
@@ -117,13 +117,13 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 ((Number) arg3).intValue();
                 composer.startReplaceGroup(759876635);
                 StateSource stateSource = (StateSource) captured;
-                Object mutableStateValueObj = composer.rememberedValue();
+                Object mutableStateObj = composer.rememberedValue();
                 MutableValue mutableState;
-                if (mutableStateValueObj == sentinel) {
+                if (mutableStateObj == sentinel) {
                     mutableState = StateFactory.remember(stateSource);
                     composer.updateRememberedValue(mutableState);
                 } else {
-                    mutableState = (MutableValue) mutableStateValueObj;
+                    mutableState = (MutableValue) mutableStateObj;
                 }
 
                 // This branch reads four slots in a fixed order: state, tween, effect block,
@@ -145,17 +145,17 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 // The effect block is rebuilt only when tweenState is a new instance. That happens
                 // only when its slot was empty.
                 boolean changed = composer.changedInstance(tweenState);
-                Object composeContentObj = composer.rememberedValue();
+                Object effectObj = composer.rememberedValue();
                 ComposeContent effectContent;
-                if (changed || composeContentObj == sentinel) {
+                if (changed || effectObj == sentinel) {
                     effectContent = new EffectBlock(mutableState, tweenState, null, 20);
                     composer.updateRememberedValue(effectContent);
                 } else {
-                    effectContent = (ComposeContent) composeContentObj;
+                    effectContent = (ComposeContent) effectObj;
                 }
-                Effects.runEffect(composer, effectContent, success);
+                Effects.runEffect(composer, effectContent, unit);
                 StateHolder holder = tweenState.holder;
-                Function1 function = (Function1) extra;
+                Function1 modifierFactory = (Function1) extra;
                 boolean changedHolder = composer.changed(holder);
                 Object stateReaderObj = composer.rememberedValue();
                 StateSource reader;
@@ -166,7 +166,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 } else {
                     reader = (StateSource) stateReaderObj;
                 }
-                Modifier applied = (Modifier) function.invoke(reader);
+                Modifier applied = (Modifier) modifierFactory.invoke(reader);
                 composer.endGroup(false);
                 return applied;
             }
@@ -187,7 +187,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 int styleVal = style != null ? style.value : 1;
 
                 FontResolver resolver = fontCache.resolver;
-                FontMatcher matcher = (FontMatcher) resolver.matcher;
+                FontMatcher matcher = resolver.matcher;
                 FontResult match = matcher.resolve(decoration, family, weightVal, styleVal);
 
                 Typeface resolvedTypeface;
@@ -210,7 +210,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
                 // [start, end) does not take this typeface.
                 spannable.setSpan(span, start, end, 33);
-                return success;
+                return unit;
             }
             default: {
                 Modifier modifier = (Modifier) arg1;
@@ -254,10 +254,9 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 // The content is rebuilt when the coroutine instance, key or mappedState changes.
                 // Bitwise OR evaluates all three changed() calls, and each of them is always made.
                 boolean changedAll = composer.changedInstance(coroutine) | composer.changed(key) | composer.changed(mappedState);
-                Key extraKey = (Key) extra;
                 Object contentObj = composer.rememberedValue();
                 if (changedAll || contentObj == sentinel) {
-                    EffectLambda effectLambda = new EffectLambda(coroutine, mutableState, extraKey, mappedState, null, 9);
+                    EffectLambda effectLambda = new EffectLambda(coroutine, mutableState, key, mappedState, null, 9);
                     composer.updateRememberedValue(effectLambda);
                     contentObj = effectLambda;
                 }
