@@ -53,28 +53,27 @@ public final class ActivityStateSaver implements BundleProvider {
                 entries:
                 for (Map.Entry entry : (Set<Map.Entry>) registry.providers.entrySet()) {
                     String key = (String) entry.getKey();
-                    List value = (List) entry.getValue();
-                    int size = value.size();
+                    List providers = (List) entry.getValue();
                     int index = 0;
                     // With more than one provider, every result is kept in order, nulls included.
-                    if (size != 1) {
-                        int count = value.size();
-                        ArrayList list = new ArrayList(count);
+                    if (providers.size() != 1) {
+                        int count = providers.size();
+                        ArrayList savedValues = new ArrayList(count);
                         while (true) {
                             if (index >= count) {
-                                map.put(key, list);
+                                map.put(key, savedValues);
                                 continue entries;
                             }
-                            Object saved = ((Function0) value.get(index)).invoke();
+                            Object saved = ((Function0) providers.get(index)).invoke();
                             if (saved != null && !CompositionUtils.canBeSaved(saved)) {
                                 Errors.illegalArgument(Messages.cannotBeSaved(saved));
                                 break;
                             }
-                            list.add(saved);
+                            savedValues.add(saved);
                             index++;
                         }
                     } else {
-                        Object saved = ((Function0) value.get(0)).invoke();
+                        Object saved = ((Function0) providers.get(0)).invoke();
                         // For a single provider, a null result adds nothing for the key; a
                         // restored value for it, if any, stays in place.
                         if (saved == null) {
@@ -92,10 +91,10 @@ public final class ActivityStateSaver implements BundleProvider {
                 Bundle bundle = new Bundle();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String key = (String) entry.getKey();
-                    List value = (List) entry.getValue();
+                    List values = (List) entry.getValue();
                     // putParcelableArrayList needs an ArrayList, so an existing one is reused and
                     // any other List is copied.
-                    bundle.putParcelableArrayList(key, value instanceof ArrayList ? (ArrayList) value : new ArrayList(value));
+                    bundle.putParcelableArrayList(key, values instanceof ArrayList ? (ArrayList) values : new ArrayList(values));
                 }
                 return bundle;
             }

@@ -4,7 +4,7 @@ import com.finiteskills.wiki.MainActivity;
 
 public final class ComposeContentView extends AbstractComposeView {
     public boolean shouldCreateComposition;
-    public final StateHolder contentState = StateFactory.mutableStateOf((Object)null, Positions.structuralPolicy);
+    public final StateHolder contentState = StateFactory.mutableStateOf(null, Positions.structuralPolicy);
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
     }
@@ -19,17 +19,17 @@ public final class ComposeContentView extends AbstractComposeView {
         composer.startRestartGroup(420213850);
         // Skips only when the two low bits equal 2 and the composer allows skipping. An unchanged
         // view contributes that 2 itself.
-        if ((((composer.changed((Object)this) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+        if ((((composer.changed(this) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeContent value = (ComposeContent)this.contentState.getValue();
+            ComposeContent content = (ComposeContent)this.contentState.getValue();
             // A null content still opens and closes a replace group, so the group structure stays
             // the same in both cases.
-            if (value == null) {
+            if (content == null) {
                 composer.startReplaceGroup(358373017);
             } else {
                 composer.startReplaceGroup(150107752);
-                value.invoke(composer, 0);
+                content.invoke(composer, 0);
             }
             composer.end(false);
         }

@@ -23,57 +23,54 @@ public final class LifecycleScopeObserver implements LifecycleCallback {
 
     @Override
     public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        PendingResume ikVar;
+        PendingResume pendingWork;
         switch (event) {
             case ON_CREATE: {
-                ViewCompositionState navigator = this.navigator;
-                SuspendBlock block = new SuspendBlock(navigator, this.viewModel, source, this, this.view, null, 5);
+                SuspendBlock block = new SuspendBlock(this.navigator, this.viewModel, source, this, this.view, null, 5);
                 Coroutines.launch(this.scope, null, block, 1);
                 return;
             }
             case ON_START: {
-                PausableClock job = this.job;
-                if (job != null) {
-                    Latch state = (Latch) job.latch;
-                    synchronized (state.lock) {
+                PausableClock clock = this.job;
+                if (clock != null) {
+                    Latch latch = clock.latch;
+                    synchronized (latch.lock) {
                         boolean open;
-                        synchronized (state.lock) {
-                            open = state.isOpen;
+                        synchronized (latch.lock) {
+                            open = latch.isOpen;
                         }
                         if (!open) {
                             // Swap the waiter lists, then resume everyone that was waiting
-                            ArrayList waiters = state.awaiters;
-                            state.awaiters = state.spare;
-                            state.spare = waiters;
-                            state.isOpen = true;
+                            ArrayList waiters = latch.awaiters;
+                            latch.awaiters = latch.spare;
+                            latch.spare = waiters;
+                            latch.isOpen = true;
                             int size = waiters.size();
                             for (int i = 0; i < size; i = i + 1) {
-                                Object continuation = waiters.get(i);
-                                Waiter receiver = (Waiter) continuation;
-                                receiver.resume(Unit.INSTANCE);
+                                Waiter waiter = (Waiter) waiters.get(i);
+                                waiter.resume(Unit.INSTANCE);
                             }
                             waiters.clear();
                         }
                     }
                 }
-                RecomposerHandle viewModel = this.viewModel;
-                synchronized (viewModel.stateLock) {
-                    ikVar = null;
-                    if (viewModel.isPaused) {
-                        viewModel.isPaused = false;
-                        ikVar = viewModel.takeContinuation();
+                RecomposerHandle recomposer = this.viewModel;
+                synchronized (recomposer.stateLock) {
+                    pendingWork = null;
+                    if (recomposer.isPaused) {
+                        recomposer.isPaused = false;
+                        pendingWork = recomposer.takeContinuation();
                     }
                 }
-                if (ikVar != null) {
-                    Unit unit = Unit.INSTANCE;
-                    ((PendingResumeImpl) ikVar).resume(unit);
+                if (pendingWork != null) {
+                    ((PendingResumeImpl) pendingWork).resume(Unit.INSTANCE);
                 }
                 return;
             }
             case ON_STOP: {
-                RecomposerHandle viewModel = this.viewModel;
-                synchronized (viewModel.stateLock) {
-                    viewModel.isPaused = true;
+                RecomposerHandle recomposer = this.viewModel;
+                synchronized (recomposer.stateLock) {
+                    recomposer.isPaused = true;
                 }
                 return;
             }

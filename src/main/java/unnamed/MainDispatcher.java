@@ -7,8 +7,6 @@ public final class MainDispatcher extends Dispatcher {
 
     @Override
     public final void dispatch(CoroutineContext context, Runnable runnable) {
-        DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
-        TaskContext taskContext = TaskContexts.BLOCKING;
-        defaultScheduler.coroutineScheduler.dispatch(runnable, taskContext, false);
+        DefaultScheduler.INSTANCE.coroutineScheduler.dispatch(runnable, TaskContexts.BLOCKING, false);
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.functions.Function1;
-import kotlin.sequences.Sequence;
 
 /**
  * Maps lazily: the transformer runs once per next(), in source order.
@@ -14,7 +12,7 @@ public final class MappingIterator implements Iterator, IteratorMarker {
     public MappingIterator(MappedSequence sequence) {
         this.sequence = sequence;
         // The source iterator is taken once, so one MappingIterator makes a single pass.
-        this.iterator = ((Sequence) sequence.source).iterator();
+        this.iterator = sequence.source.iterator();
     }
 
     @Override
@@ -24,7 +22,7 @@ public final class MappingIterator implements Iterator, IteratorMarker {
 
     @Override
     public final Object next() {
-        return ((Function1) this.sequence.transformer).invoke(this.iterator.next());
+        return this.sequence.transformer.invoke(this.iterator.next());
     }
 
     @Override

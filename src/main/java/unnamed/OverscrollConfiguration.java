@@ -15,10 +15,9 @@ public final class OverscrollConfiguration {
             Class otherClass = other != null ? other.getClass() : null;
             // Exact class comparison, so a subclass instance is never equal.
             if (OverscrollConfiguration.class.equals(otherClass)) {
-                OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) other;
-                long otherColor = overscrollConfiguration.glowColor;
-                int colorDefault = Colors.DEFAULT;
-                return ColorValues.colorEquals(this.glowColor, otherColor) && this.drawPadding.equals(overscrollConfiguration.drawPadding);
+                OverscrollConfiguration that = (OverscrollConfiguration) other;
+                long otherColor = that.glowColor;
+                return ColorValues.colorEquals(this.glowColor, otherColor) && this.drawPadding.equals(that.drawPadding);
             }
             return false;
         }
@@ -27,7 +26,6 @@ public final class OverscrollConfiguration {
 
     @Override
     public final int hashCode() {
-        int colorDefault = Colors.DEFAULT;
         // Built from the same two fields that equals compares: padding plus color times 31.
         return this.drawPadding.hashCode() + (Long.hashCode(this.glowColor) * 31);
     }

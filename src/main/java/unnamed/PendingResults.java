@@ -21,7 +21,6 @@ public final class PendingResults {
     public final Bundle savedState;
 
     public PendingResults() {
-        new LinkedHashMap();
         this.launchedKeys = new ArrayList();
         this.pendingCallbacks = new LinkedHashMap();
         this.unconsumedKeys = new LinkedHashMap();
@@ -42,8 +41,7 @@ public final class PendingResults {
         if (callback == null) {
             // No callback registered: keep the result until one asks for it.
             this.unconsumedKeys.remove(key);
-            ResultHolder result = new ResultHolder(data, resultCode);
-            this.savedState.putParcelable(key, result);
+            this.savedState.putParcelable(key, new ResultHolder(data, resultCode));
             return true;
         }
         callback.invoke(new ResultHolder(data, resultCode));

@@ -37,8 +37,6 @@ public final class SpecEffectLambda extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         PropertyBuilder builder = (PropertyBuilder) arg;
         Coordinate start = this.source.start;
-        PropertyKey[] keys = KeyFrames.KEYS;
-        PropertyKey startKey = KeyFrames.KEYS[16];
 
         Property startProp = SemanticsProps.START;
         startProp.getClass();
@@ -48,7 +46,6 @@ public final class SpecEffectLambda extends Lambda implements Function1 {
         long duration = info.duration;
 
         Property durationProp = SemanticsProps.DURATION;
-        PropertyKey durationKey = KeyFrames.KEYS[17];
         Dimension dimension = new Dimension(duration);
         durationProp.getClass();
         builder.set(durationProp, dimension);
@@ -68,10 +65,9 @@ public final class SpecEffectLambda extends Lambda implements Function1 {
         }
 
         Property targetProp = SemanticsProps.HAS_TARGET;
-        PropertyKey targetKey = KeyFrames.KEYS[23];
-        Boolean enabledValue = Boolean.valueOf(hasTarget);
+        Boolean hasTargetValue = Boolean.valueOf(hasTarget);
         targetProp.getClass();
-        builder.set(targetProp, enabledValue);
+        builder.set(targetProp, hasTargetValue);
 
         Owner owner = this.owner;
         KeyFrames.apply(builder, new Handler(owner, 2));

@@ -110,11 +110,10 @@ public abstract class TextFormatPrinter {
         // Sorted, so fields print in alphabetical order of their getter names.
         TreeMap getters = new TreeMap();
         Method[] methods = message.getClass().getDeclaredMethods();
-        Method[] methodIterator = methods;
         int methodIndex = 0;
 
         for(int methodCount = methods.length; methodIndex < methodCount; ++methodIndex) {
-            Method method = methodIterator[methodIndex];
+            Method method = methods[methodIndex];
             if (!Modifier.isStatic(method.getModifiers()) && method.getName().length() >= 3) {
                 if (method.getName().startsWith("set")) {
                     setters.add(method.getName());
@@ -128,9 +127,9 @@ public abstract class TextFormatPrinter {
             }
         }
 
-        Set<Map.Entry<String, Method>> iterator = getters.entrySet();
+        Set<Map.Entry<String, Method>> getterEntries = getters.entrySet();
 
-        for (Map.Entry<String, Method> entry : iterator) {
+        for (Map.Entry<String, Method> entry : getterEntries) {
             String fieldName = entry.getKey().substring(3);
             // A getter like getTagsList that returns List prints as repeated field "Tags". Names
             // ending in "OrBuilderList" and a bare getList are excluded.
@@ -194,12 +193,12 @@ public abstract class TextFormatPrinter {
             }
         }
 
-        UnknownFields fields = message.unknownFields;
-        if (fields != null) {
-            for (int i = 0; i < fields.count; ++i) {
+        UnknownFields unknownFields = message.unknownFields;
+        if (unknownFields != null) {
+            for (int i = 0; i < unknownFields.count; ++i) {
                 // The low three bits of a tag are the wire type, and shifting them off leaves the
                 // field number. For example, tag 26 gives field 3.
-                appendField(output, indent, String.valueOf(fields.tags[i] >>> 3), fields.objects[i]);
+                appendField(output, indent, String.valueOf(unknownFields.tags[i] >>> 3), unknownFields.objects[i]);
             }
         }
 
