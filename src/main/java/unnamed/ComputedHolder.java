@@ -4,5 +4,5 @@ public interface ComputedHolder {
     /**
      * Computes a value for the given Scope.
      */
-    Object compute(Scope loc);
+    Object compute(Scope scope);
 }

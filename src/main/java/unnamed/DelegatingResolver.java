@@ -10,13 +10,13 @@ public final class DelegatingResolver implements StateRegistry {
     }
 
     @Override
-    public final Object restore(String contextKey) {
-        return this.resolver.restore(contextKey);
+    public final Object restore(String key) {
+        return this.resolver.restore(key);
     }
 
     @Override
-    public final Handle register(String content, ValueProvider contentType) {
-        return this.resolver.register(content, contentType);
+    public final Handle register(String key, ValueProvider valueProvider) {
+        return this.resolver.register(key, valueProvider);
     }
 
     @Override

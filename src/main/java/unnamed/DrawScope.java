@@ -20,11 +20,11 @@ public interface DrawScope extends PixelDensity {
         canvasScope.drawParams.canvas.drawPath(path, canvasScope.configurePaint(null, FillStyle.INSTANCE, 1f, filter, 3));
     }
 
-    public static void drawRectSegment(float alpha, int mask, long topLeft, long size, DrawScope drawScope) {
+    public static void drawRectSegment(float alpha, int mask, long color, long size, DrawScope drawScope) {
         if ((mask & 4) != 0) {
             size = calculateTopLeft(drawScope.getSize(), 0L);
         }
-        drawScope.drawSegment(topLeft, 0L, size, (mask & 8) != 0 ? 1f : alpha, (mask & 64) != 0 ? 3 : 0);
+        drawScope.drawSegment(color, 0L, size, (mask & 8) != 0 ? 1f : alpha, (mask & 64) != 0 ? 3 : 0);
     }
 
     static void drawPainterDefault(DrawScope drawScope, PathShape path, Brush brush, StyleOverride style, int mask) {
@@ -39,8 +39,8 @@ public interface DrawScope extends PixelDensity {
         drawScope.drawCircle(radius, color, (mask & 4) != 0 ? drawScope.getCenter() : center);
     }
 
-    public static long calculateTopLeft(long size, long center) {
-        return MiscUtilsKt.packFloats(Sizes.getWidth(size) - Offsets.getX(center), Sizes.getHeight(size) - Offsets.getY(center));
+    public static long calculateTopLeft(long size, long offset) {
+        return MiscUtilsKt.packFloats(Sizes.getWidth(size) - Offsets.getX(offset), Sizes.getHeight(size) - Offsets.getY(offset));
     }
 
     public static void drawImageDefault(DrawScope drawScope, GraphicsPath image, long size, float alpha, TintFilter colorFilter, int mask) {

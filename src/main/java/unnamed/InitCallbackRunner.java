@@ -7,10 +7,10 @@ public final class InitCallbackRunner implements Runnable {
     public final ArrayList callbacks;
     public final int kind;
 
-    public InitCallbackRunner(List initCallbacks, int i, Throwable th) {
+    public InitCallbackRunner(List initCallbacks, int kind, Throwable error) {
         NullChecks.requireNonNull("initCallbacks cannot be null", initCallbacks);
         this.callbacks = new ArrayList(initCallbacks);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

@@ -5,16 +5,16 @@ import android.content.Context;
 public final class LeanbackFeature implements ComputedHolder {
 
     @Override
-    public final Object compute(Scope loc) {
+    public final Object compute(Scope scope) {
         ProvidedValue contextLocal = AndroidLocals.CONTEXT;
-        Object current;
+        Object mode;
         // TV devices get the leanback variant
-        if (!((Context) CompositionUtils.currentValueOf(loc, contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-            current = DefaultMode.INSTANCE;
+        if (!((Context) CompositionUtils.currentValueOf(scope, contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+            mode = DefaultMode.INSTANCE;
         } else {
-            current = LeanbackMode.INSTANCE;
+            mode = LeanbackMode.INSTANCE;
         }
-        return current;
+        return mode;
     }
 
     @Override

@@ -6,14 +6,14 @@ import kotlin.math.MathKt;
 public final class MaxIntFunction extends FunctionReference implements Function2 {
     public static final MaxIntFunction MAX = new MaxIntFunction(2, MathKt.class, "max", "max(II)I", 1);
 
-    public MaxIntFunction(int i, Class owner, String name, String signature, int opcode) {
-        super(i, owner, name, signature, opcode);
+    public MaxIntFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object start, Object progress) {
-        int a = ((Number) start).intValue();
-        int b = ((Number) progress).intValue();
+    public final Object invoke(Object first, Object second) {
+        int a = ((Number) first).intValue();
+        int b = ((Number) second).intValue();
         return Math.max(a, b);
     }
 }

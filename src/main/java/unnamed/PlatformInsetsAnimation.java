@@ -15,13 +15,13 @@ public final class PlatformInsetsAnimation extends AnimatedValue {
         return this.animation.getInterpolatedFraction();
     }
 
-    public PlatformInsetsAnimation(WindowInsetsAnimation windowInsetsAnimation) {
+    public PlatformInsetsAnimation(WindowInsetsAnimation animation) {
         super(null, 0L);
-        this.animation = windowInsetsAnimation;
+        this.animation = animation;
     }
 
     @Override
-    public final void setProgress(float f) {
-        this.animation.setFraction(f);
+    public final void setProgress(float progress) {
+        this.animation.setFraction(progress);
     }
 }
