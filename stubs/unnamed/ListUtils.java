@@ -2,9 +2,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
     public static Object lastOrNull(List list) {
-        return Lists.lastOrNull(list);
+        return CollectionsKt.lastOrNull(list);
     }
 }

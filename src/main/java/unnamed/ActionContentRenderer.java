@@ -4,7 +4,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /** Composable content lambdas; {@code kind} selects which one runs. */
 public final class ActionContentRenderer implements Function3 {
@@ -116,16 +118,16 @@ public final class ActionContentRenderer implements Function3 {
                     String description = spaceInfo.description;
                     String name = spaceInfo.name;
                     // Without an icon text, fall back to the first letter of the name, or "#".
-                    if (StringUtils.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         // Locale.ROOT keeps the upper-casing independent of the device locale. A
                         // name of "  docs" gives "D", and a blank name gives "#".
-                        String upper = StringUtils.take(1, StringUtils.trim(name).toString()).toUpperCase(Locale.ROOT);
+                        String upper = StringsKt.take(StringsKt.trim((CharSequence) name).toString(), 1).toUpperCase(Locale.ROOT);
                         upper.getClass();
-                        label = !StringUtils.isBlank(upper) ? upper : hashPrefix;
+                        label = !StringsKt.isBlank(upper) ? upper : hashPrefix;
                     }
                     // The avatar shows at most two characters, so an icon text of "WIKI" becomes
                     // "WI".
-                    String avatarText = StringUtils.take(2, label);
+                    String avatarText = StringsKt.take(label, 2);
                     TextStyle titleStyle = ComposeUtils.currentCompositionValue(composer).titleMedium;
                     Components.text(avatarText, null, ComposeUtils.currentThemeColors(composer).onAccentContainer, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     // Closes the avatar box. The column that follows is still inside the row.
@@ -162,7 +164,7 @@ public final class ActionContentRenderer implements Function3 {
                     Components.text(summary, null, ComposeUtils.currentThemeColors(composer).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
                     // Both branches open a replace group with its own key, so the composer can
                     // tell them apart when the description appears or disappears.
-                    if (!StringUtils.isBlank(description)) {
+                    if (!StringsKt.isBlank(description)) {
                         composer.startReplaceGroup(1845670345);
                         TextStyle descriptionStyle = ComposeUtils.currentCompositionValue(composer).bodySmall;
                         long descriptionColor = ComposeUtils.currentThemeColors(composer).mutedText;
@@ -239,7 +241,7 @@ public final class ActionContentRenderer implements Function3 {
                     Collection tags = searchResult.labels;
                     // The space name is shown only when not blank. The empty branch still opens a
                     // group so the slot structure stays aligned.
-                    if (!StringUtils.isBlank(spaceKey)) {
+                    if (!StringsKt.isBlank(spaceKey)) {
                         composer.startReplaceGroup(1362225418);
                         Components.text(searchResult.spaceKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
@@ -256,7 +258,7 @@ public final class ActionContentRenderer implements Function3 {
                     Components.text(matchedIn, null, ((ColorValues) composer.consume(colorKey)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
                     // Closes the header row, and everything below stacks in the column.
                     composer.end(true);
-                    if (!StringUtils.isBlank(snippet)) {
+                    if (!StringsKt.isBlank(snippet)) {
                         composer.startReplaceGroup(-473123803);
                         TextStyle snippetStyle = ((TypographyValues) composer.consume(typographyKey)).bodySmall;
                         long snippetColor = ((ColorValues) composer.consume(colorKey)).mutedText;
@@ -302,7 +304,7 @@ public final class ActionContentRenderer implements Function3 {
                         ComposerSetter.set(composer, NodeOps.setModifier, tagsComposed);
                         composer.startReplaceGroup(1688170347);
                         // At most five tags are shown.
-                        Iterator tagIterator = Lists.take(tags, 5).iterator();
+                        Iterator tagIterator = CollectionsKt.take(tags, 5).iterator();
                         while (tagIterator.hasNext()) {
                             // A label "release" is shown as "#release".
                             String tag = hashPrefix + ((String) tagIterator.next());

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -28,7 +29,7 @@ public final class AuthViewModel extends ViewModel {
         String token = prefs.getString("bearer_token", "");
         // Restoring the session is skipped only when there is no token and dev_mode is off. In
         // that case the first field is set to true and nothing is started.
-        if (Strings.isBlank(token != null ? token : "") && !prefs.getBoolean("dev_mode", false)) {
+        if (StringsKt.isBlank(token != null ? token : "") && !prefs.getBoolean("dev_mode", false)) {
             while (true) {
                 Object value = this.state.getValue();
                 // 1073741820 clears bits 0 and 1, so only the first two values are written and
@@ -183,7 +184,7 @@ public final class AuthViewModel extends ViewModel {
         }
 
         // a blank query only clears the results
-        if (Strings.isBlank(query)) {
+        if (StringsKt.isBlank(query)) {
             while (true) {
                 Object value = this.state.getValue();
                 if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, EmptyList.INSTANCE, false, null, false, null, null, null, 1048575999))) {
@@ -340,7 +341,7 @@ public final class AuthViewModel extends ViewModel {
      */
     public final boolean addComment(String text, List mentions, String parentId) {
         Page page = ((UiState) this.state.getValue()).page;
-        if (page == null || (Strings.isBlank(text) && mentions.isEmpty())) {
+        if (page == null || (StringsKt.isBlank(text) && mentions.isEmpty())) {
             return false;
         }
         while (true) {
@@ -385,7 +386,7 @@ public final class AuthViewModel extends ViewModel {
     /** Looks people up in the directory for a mention; a blank query empties the list and calls nothing. */
     public final void searchUsers(String query) {
         query.getClass();
-        if (Strings.isBlank(query)) {
+        if (StringsKt.isBlank(query)) {
             while (true) {
                 Object value = this.state.getValue();
                 if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, EmptyList.INSTANCE, null, null, false, null, false, null, null, null, 1071644671))) {
@@ -399,7 +400,7 @@ public final class AuthViewModel extends ViewModel {
 
     public final void addLabel(String label) {
         Page page = ((UiState) this.state.getValue()).page;
-        if (page == null || Strings.isBlank(label)) {
+        if (page == null || StringsKt.isBlank(label)) {
             return;
         }
         Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, page, 6, label.trim()), 3);
@@ -421,7 +422,7 @@ public final class AuthViewModel extends ViewModel {
     public final boolean createPage(String title, String kind, String parentId, String text) {
         UiState current = (UiState) this.state.getValue();
         String spaceKey = current.space != null ? current.space.key : current.page != null ? current.page.spaceKey : null;
-        if (Strings.isBlank(title)) {
+        if (StringsKt.isBlank(title)) {
             this.setMessage("A page needs a title.");
             return false;
         }
@@ -430,14 +431,14 @@ public final class AuthViewModel extends ViewModel {
             return false;
         }
         this.setMessage(null);
-        Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, null, 8, spaceKey, title.trim(), Strings.isBlank(parentId) ? null : parentId.trim(),
-                Strings.isBlank(kind) ? "page" : kind.trim(), text), 3);
+        Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PanelAction(this, null, 8, spaceKey, title.trim(), StringsKt.isBlank(parentId) ? null : parentId.trim(),
+                StringsKt.isBlank(kind) ? "page" : kind.trim(), text), 3);
         return true;
     }
 
     /** Creates a space and opens it; a blank key or name shows why in the status and creates nothing. */
     public final boolean createSpace(String key, String name, String description, String type, String icon) {
-        if (Strings.isBlank(key) || Strings.isBlank(name)) {
+        if (StringsKt.isBlank(key) || StringsKt.isBlank(name)) {
             this.setMessage("A space needs a key and a name.");
             return false;
         }

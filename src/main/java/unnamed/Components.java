@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -247,7 +248,7 @@ public abstract class Components {
                 softWrap = true;
                 minLines = 1;
                 maxLines = Integer.MAX_VALUE;
-                inlineContentEntries = EmptyMap.INSTANCE;
+                inlineContentEntries = MapsKt.emptyMap();
                 letterSpacing = fontSize;
                 lineHeight = letterSpacing;
             }

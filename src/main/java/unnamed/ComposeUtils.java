@@ -38,19 +38,25 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.internal.ContextScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -558,19 +564,19 @@ public abstract class ComposeUtils {
 
 	public static final ReadonlyFlowState shareAsState(Flow flow, ContextScope scope, SharingStarted started, Float initialValue) {
 		SharingConfig config = new SharingConfig(flow, 22, EmptyCoroutineContext.INSTANCE);
-		MutableStateFlow state = FlowFactory.mutableStateFlow(initialValue);
+		MutableStateFlow state = StateFlowKt.MutableStateFlow(initialValue);
 		CoroutineContext configContext = (CoroutineContext) config.context;
 		Flow upstream = (Flow) config.upstream;
 		CoroutineStart mode;
 		// An eager start uses the default start mode; any other strategy starts undispatched.
-		if (started.equals(SharingStarts.EAGERLY)) {
+		if (started.equals(SharingStarted.Companion.getEagerly())) {
 			mode = CoroutineStart.DEFAULT;
 		} else {
 			mode = CoroutineStart.UNDISPATCHED;
 		}
 		SharingJob job = new SharingJob(started, upstream, state, initialValue, null, 5);
 		CoroutineContext context = UiHelpers.newCoroutineContext(scope.getCoroutineContext(), configContext, true);
-		CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
+		CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 		// A context without an interceptor gets the default dispatcher.
 		if (context != dispatcher && context.get(SharedConstants.INTERCEPTOR_KEY) == null) {
 			context = context.plus(dispatcher);
@@ -1136,7 +1142,7 @@ public abstract class ComposeUtils {
 					composer.updateRememberedValue(collector);
 				}
 				ComposeHelpers.launchedEffect(composer, (Lambda2) collector, interactions);
-				UiInteraction interaction = (UiInteraction) Lists.lastOrNull(interactionList);
+				UiInteraction interaction = (UiInteraction) CollectionsKt.lastOrNull(interactionList);
 				float target;
 				// The target is 1 only when enabled and the most recent interaction is a press; a
 				// release, any other interaction or none gives 0.
@@ -1317,7 +1323,7 @@ public abstract class ComposeUtils {
 				}
 				int nodeCount = nodes.length();
 				int nodeIndex = 0;
-				NoItemsList noSpans = NoItemsList.INSTANCE;
+				EmptyList noSpans = EmptyList.INSTANCE;
 				BlockType paragraph = BlockType.PARAGRAPH;
 				while (nodeIndex < nodeCount) {
 					JSONObject node = nodes.optJSONObject(nodeIndex);
@@ -1411,7 +1417,7 @@ public abstract class ComposeUtils {
 																// "ab cd", so a span 0..2 in "cd" becomes 3..5.
 																int offset = builder.length();
 																ArrayList partSpans = richText.spans;
-																int capacity = CollectionSizes.sizeOrDefault(partSpans);
+																int capacity = CollectionsKt.collectionSizeOrDefault(partSpans, 10);
 																ArrayList shifted = new ArrayList<>(capacity);
 																int spanCount = partSpans.size();
 																int spanIndex = 0;
@@ -1469,7 +1475,7 @@ public abstract class ComposeUtils {
 																}
 																int offset = builder.length();
 																ArrayList partSpans = richText.spans;
-																int capacity = CollectionSizes.sizeOrDefault(partSpans);
+																int capacity = CollectionsKt.collectionSizeOrDefault(partSpans, 10);
 																ArrayList shifted = new ArrayList<>(capacity);
 																int spanCount = partSpans.size();
 																int spanIndex = 0;
@@ -1505,7 +1511,7 @@ public abstract class ComposeUtils {
 											// A missing level counts as 1 and the level is clamped
 											// to 1..6; 1 maps to H1, 2 to H2, and 3 through 6 all
 											// to H3.
-											int level = Ranges.coerceIn(attrs != null ? attrs.optInt("level", 1) : 1, 1, 6);
+											int level = RangesKt.coerceIn(attrs != null ? attrs.optInt("level", 1) : 1, 1, 6);
 											RichTextParser.addBlock(blocks, counter, level <= 1 ? BlockType.H1 : level == 2 ? BlockType.H2 : BlockType.H3,
 													RichTextParser.parseInline(node));
 											break handled;
@@ -1567,7 +1573,7 @@ public abstract class ComposeUtils {
 																}
 																int offset = builder.length();
 																ArrayList partSpans = richText.spans;
-																int capacity = CollectionSizes.sizeOrDefault(partSpans);
+																int capacity = CollectionsKt.collectionSizeOrDefault(partSpans, 10);
 																ArrayList shifted = new ArrayList<>(capacity);
 																int spanCount = partSpans.size();
 																int spanIndex = 0;
@@ -1602,7 +1608,7 @@ public abstract class ComposeUtils {
 							// Unknown node types fall back to a paragraph when they carry text.
 							RichText fallback = RichTextParser.parseInline(node);
 							// Blank text adds no block, so an empty unknown node leaves no trace.
-							if (!StringChecks.isBlank(fallback.text)) {
+							if (!StringsKt.isBlank(fallback.text)) {
 								RichTextParser.addBlock(blocks, counter, paragraph, fallback);
 							}
 						}
@@ -2496,16 +2502,16 @@ public abstract class ComposeUtils {
 					previous = current;
 				}
 			} else {
-				gaps = NoItemsList.INSTANCE;
+				gaps = EmptyList.INSTANCE;
 			}
 			long total;
 			if (gaps.size() == 1) {
-				total = ((PackedOffset) Lists.first(gaps)).packed;
+				total = ((PackedOffset) CollectionsKt.first(gaps)).packed;
 			} else {
 				if (gaps.isEmpty()) {
 					throw new UnsupportedOperationException("Empty collection can't be reduced.");
 				}
-				Object sum = Lists.first(gaps);
+				Object sum = CollectionsKt.first(gaps);
 				int last = gaps.size() - 1;
 				if (1 <= last) {
 					int index = 1;

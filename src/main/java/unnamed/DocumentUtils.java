@@ -22,6 +22,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +52,7 @@ public abstract class DocumentUtils {
         for (SpanRange span : (List<SpanRange>) markSpans) {
             String spanType = span.kind;
             int spanEnd = span.end;
-            if (spanType.equals(type) && Equality.areEqual(span.attribute, href)) {
+            if (spanType.equals(type) && Intrinsics.areEqual(span.attribute, href)) {
                 int spanStart = span.start;
                 // Touching ranges count as overlapping, so [0,3) and [3,5) merge into [0,5).
                 if (spanStart <= end && spanEnd >= start) {
@@ -73,10 +80,10 @@ public abstract class DocumentUtils {
         long uptime = change.uptimeMillis;
         if (down) {
             VelocitySample[] xSamples = xTracker.samples;
-            ArrayHelpers.clearRange(xSamples, 0, xSamples.length);
+            ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.index = 0;
             VelocitySample[] ySamples = yTracker.samples;
-            ArrayHelpers.clearRange(ySamples, 0, ySamples.length);
+            ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.index = 0;
             tracker.lastEventTime = 0L;
         }
@@ -85,7 +92,7 @@ public abstract class DocumentUtils {
         if (!PointerChanges.changedToUp(change)) {
             List history = change.historical;
             if (history == null) {
-                history = EmptyListHolder.INSTANCE;
+                history = EmptyList.INSTANCE;
             }
             int size = history.size();
             for (int index = 0; index < size; index++) {
@@ -102,10 +109,10 @@ public abstract class DocumentUtils {
         // Reset when the pointer is lifted after a pause of more than 40 ms.
         if (PointerChanges.changedToUp(change) && uptime - tracker.lastEventTime > 40L) {
             VelocitySample[] xSamples = xTracker.samples;
-            ArrayHelpers.clearRange(xSamples, 0, xSamples.length);
+            ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.index = 0;
             VelocitySample[] ySamples = yTracker.samples;
-            ArrayHelpers.clearRange(ySamples, 0, ySamples.length);
+            ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.index = 0;
             tracker.lastEventTime = 0L;
         }
@@ -441,7 +448,7 @@ public abstract class DocumentUtils {
             // Span ends outside the text are not added, but those spans still cover any segment
             // inside them.
             TreeSet boundaries = new TreeSet<>();
-            ArrayHelpers.addAllTo(limits, boundaries);
+            ArraysKt.toCollection(limits, boundaries);
             for (SpanRange span : (List<SpanRange>) spans) {
                 int spanStart = span.start;
                 if (spanStart >= 0 && spanStart <= length) {
@@ -452,7 +459,7 @@ public abstract class DocumentUtils {
                     boundaries.add(spanEnd);
                 }
             }
-            List points = CollectionHelpers.toList(boundaries);
+            List points = CollectionsKt.toList(boundaries);
             int last = points.size() - 1;
             int i = 0;
             while (i < last) {
@@ -537,7 +544,7 @@ public abstract class DocumentUtils {
                             if (seenMarks.add(markKey)) {
                                 JSONObject markObj = (new JSONObject()).put("type", markType);
                                 // A link with a blank href is emitted without attrs.
-                                if (markType.equals("link") && !TextChecks.isBlank(href)) {
+                                if (markType.equals("link") && !StringsKt.isBlank(href)) {
                                     markObj.put("attrs", (new JSONObject()).put("href", href));
                                 }
 
@@ -591,10 +598,10 @@ public abstract class DocumentUtils {
                                 attrs = new JSONObject();
                             }
                             String label = attrs.optString("text");
-                            if (TextChecks.isBlank(label)) {
+                            if (StringsKt.isBlank(label)) {
                                 label = attrs.optString("label");
                             }
-                            if (!TextChecks.isBlank(label)) {
+                            if (!StringsKt.isBlank(label)) {
                                 sb.append("[");
                                 sb.append(label);
                                 sb.append("]");
@@ -678,10 +685,10 @@ public abstract class DocumentUtils {
                                 attrs = new JSONObject();
                             }
                             String label = attrs.optString("label");
-                            if (TextChecks.isBlank(label)) {
+                            if (StringsKt.isBlank(label)) {
                                 label = attrs.optString("id");
                             }
-                            if (!TextChecks.isBlank(label)) {
+                            if (!StringsKt.isBlank(label)) {
                                 sb.append("@");
                                 sb.append(label);
                             }
@@ -943,12 +950,12 @@ public abstract class DocumentUtils {
             if (view != null) {
                 Object result = view.request(coordinates, new CapturedLambda(bounds, 16, coordinates), continuation);
                 // The suspension marker is passed up so the caller's coroutine can resume later.
-                if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void addBlock(ArrayList blocks, IdCounter idGen, BlockType blockType, RichText richText) {
@@ -985,7 +992,7 @@ public abstract class DocumentUtils {
         extracted.selectionStart = SelectionRange.start(selection);
         extracted.selectionEnd = SelectionRange.end(selection);
         byte singleLine;
-        if (!TextChecks.containsChar(value.content.text, '\n')) {
+        if (!StringsKt.contains(value.content.text, '\n', false)) {
             singleLine = 1;
         } else {
             singleLine = 0;

@@ -20,6 +20,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -320,9 +324,9 @@ public abstract class JsonDocumentRenderer {
             // src wins over url, which is read only when src is blank. A blank title falls back to
             // a fixed label.
             String src = embed.optString("src");
-            String url = StringUtils.isBlankString(src) ? embed.optString("url") : src;
+            String url = StringsKt.isBlank(src) ? embed.optString("url") : src;
             String title = embed.optString("title");
-            if (StringUtils.isBlankString(title)) {
+            if (StringsKt.isBlank(title)) {
                 title = "Open embed";
             }
             UiModifier clip = ClipUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(8.0F));
@@ -372,7 +376,7 @@ public abstract class JsonDocumentRenderer {
             Texts.text(label, null, ((AppColors) composer.consume(colorsKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             // The address line appears only for a non-blank address. The empty group in the other
             // branch gives each branch its own keyed group.
-            if (!StringUtils.isBlankString(url)) {
+            if (!StringsKt.isBlank(url)) {
                 composer.startReplaceGroup(-1496756244);
                 TextStyleSpec urlStyle = ((AppTypography) composer.consume(typographyKey)).caption;
                 Texts.text(url, null, ColorUtils.copy(0.6F, ((AppColors) composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, urlStyle, composer, 0,
@@ -441,7 +445,7 @@ public abstract class JsonDocumentRenderer {
         } else {
             String alt = attrs.optString("alt");
             // A blank alt falls back to a fixed label. Only a header naming the image is drawn.
-            sectionHeader(!StringUtils.isBlankString(alt) ? "\ud83d\uddbc ".concat(alt) : "\ud83d\uddbc Image", composer, 0);
+            sectionHeader(!StringsKt.isBlank(alt) ? "\ud83d\uddbc ".concat(alt) : "\ud83d\uddbc Image", composer, 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -631,9 +635,9 @@ public abstract class JsonDocumentRenderer {
             // The variant comes from variant, then type, then info. Locale.ROOT keeps case folding
             // independent of the device locale.
             String variant = attrs.optString("variant");
-            if (StringUtils.isBlankString(variant)) {
+            if (StringsKt.isBlank(variant)) {
                 variant = attrs.optString("type");
-                if (StringUtils.isBlankString(variant)) {
+                if (StringsKt.isBlank(variant)) {
                     variant = "info";
                 }
             }
@@ -767,7 +771,7 @@ public abstract class JsonDocumentRenderer {
                                 String title = attrs.optString("title");
                                 // A blank title becomes Details. 48 marks the content lambda as
                                 // static, so renderExpandNode need not compare it.
-                                renderExpandNode(StringUtils.isBlankString(title) ? "Details" : title,
+                                renderExpandNode(StringsKt.isBlank(title) ? "Details" : title,
                                         ComposableLambdas.composableLambda(-1539592341, new SectionRestart(depth, 2, node), composer), composer, 48);
                                 composer.endGroup(false);
                                 break rendered;
@@ -845,7 +849,7 @@ public abstract class JsonDocumentRenderer {
                                 composer.startReplaceGroup(-1777716437);
                                 // Missing or out-of-range levels are clamped to 1..6: 0 becomes 1
                                 // and 9 becomes 6. Levels 5 and 6 share the title style.
-                                int level = RangeUtils.coerceIn(attrs.optInt("level", 1), 1, 6);
+                                int level = RangesKt.coerceIn(attrs.optInt("level", 1), 1, 6);
                                 TextStyleSpec headingStyle;
                                 if (level == 1) {
                                     composer.startReplaceGroup(-1581362018);
@@ -1249,10 +1253,10 @@ public abstract class JsonDocumentRenderer {
                             String label = attrs.optString("text");
                             // A status shows text, else label, as bold [label]. A status with both
                             // blank adds nothing.
-                            if (StringUtils.isBlankString(label)) {
+                            if (StringsKt.isBlank(label)) {
                                 label = attrs.optString("label");
                             }
-                            if (!StringUtils.isBlankString(label)) {
+                            if (!StringsKt.isBlank(label)) {
                                 int styleIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeightSpec.BOLD, null, null, null, null, 0L, null, null, null,
                                         0L, null, null, 65531));
                                 // pop runs in finally, so the style stack stays balanced even when
@@ -1373,10 +1377,10 @@ public abstract class JsonDocumentRenderer {
                             String label = attrs.optString("label");
                             // A mention shows @ followed by its label, else its id, in medium
                             // weight. Nothing is added when both are blank.
-                            if (StringUtils.isBlankString(label)) {
+                            if (StringsKt.isBlank(label)) {
                                 label = attrs.optString("id");
                             }
-                            if (!StringUtils.isBlankString(label)) {
+                            if (!StringsKt.isBlank(label)) {
                                 int styleIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeightSpec.MEDIUM, null, null, null, null, 0L, null, null, null,
                                         0L, null, null, 65531));
                                 try {
@@ -1413,9 +1417,9 @@ public abstract class JsonDocumentRenderer {
         // value is returned when neither end changes. Example: (5, 12) with max 10 becomes (5,
         // 10).
         int start = (int) (range >> 32);
-        int coercedStart = RangeUtils.coerceIn(start, 0, max);
+        int coercedStart = RangesKt.coerceIn(start, 0, max);
         int end = (int) (0xffffffffL & range);
-        int coercedEnd = RangeUtils.coerceIn(end, 0, max);
+        int coercedEnd = RangesKt.coerceIn(end, 0, max);
         if (coercedStart == start && coercedEnd == end) {
             return range;
         }
@@ -1507,10 +1511,10 @@ public abstract class JsonDocumentRenderer {
         int cursor = destination.cursor;
         int[] sourceData = source.data;
         int destinationOffset = cursor * 5;
-        ArrayCopy.copyInts(destinationOffset, index * 5, groupEnd * 5, sourceData, destinationData);
+        ArraysKt.copyInto(sourceData, destinationData, destinationOffset, index * 5, groupEnd * 5);
         Object[] destinationObjects = destination.objects;
         int objectCursor = destination.objectCursor;
-        ArrayCopy.copyObjects(source.objects, destinationObjects, objectCursor, dataStart, dataEnd);
+        ArraysKt.copyInto(source.objects, destinationObjects, objectCursor, dataStart, dataEnd);
         int destinationParent = destination.anchorOffset;
         // The moved root's field 2 is set to destination's anchorOffset. Every other moved group's
         // field 2 is shifted by delta, the distance from index to cursor: moving index 10 to
@@ -1560,7 +1564,7 @@ public abstract class JsonDocumentRenderer {
             destination.anchors.addAll(insertAt, movedAnchors);
             sourceAnchors.subList(lowerBound, upperBound).clear();
         } else {
-            movedAnchors = EmptyLists.INSTANCE;
+            movedAnchors = EmptyList.INSTANCE;
         }
         if (!movedAnchors.isEmpty()) {
             HashMap sourceMap = source.anchorMap;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -374,7 +375,7 @@ public abstract class MiscUtilsKt {
      */
     public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
         Object[] copy = new Object[array.length + 2];
-        ArraysKt.copyIntoDefault(array, copy, 0, index, 6);
+        ArraysKt.copyInto(array, copy, 0, 0, index);
         ArraysKt.copyInto(array, copy, index + 2, index, array.length);
         copy[index] = first;
         copy[index + 1] = second;
@@ -452,14 +453,14 @@ public abstract class MiscUtilsKt {
      */
     public static final Object[] removePair(Object[] array, int index) {
         Object[] copy = new Object[array.length - 2];
-        ArraysKt.copyIntoDefault(array, copy, 0, index, 6);
+        ArraysKt.copyInto(array, copy, 0, 0, index);
         ArraysKt.copyInto(array, copy, index, index + 2, array.length);
         return copy;
     }
 
     public static final Object[] removeAt(Object[] array, int index) {
         Object[] copy = new Object[array.length - 1];
-        ArraysKt.copyIntoDefault(array, copy, 0, index, 6);
+        ArraysKt.copyInto(array, copy, 0, 0, index);
         ArraysKt.copyInto(array, copy, index, index + 1, array.length);
         return copy;
     }

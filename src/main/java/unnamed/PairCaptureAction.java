@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * An action with two captured values, chosen by kind: 5 removes an entry from a selection list, 7
@@ -38,7 +39,7 @@ public final class PairCaptureAction extends Lambda implements ContentSlot {
             case 11: {
                 MutableValue text = (MutableValue) this.second;
                 String label = (String) text.getValue();
-                if (!Strings.isBlank(label)) {
+                if (!StringsKt.isBlank(label)) {
                     ((AuthViewModel) this.first).addLabel(label);
                     text.setValue("");
                 }

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * The root screen that MainActivity shows: a progress text while booting, the sign-in form when a sign-in is
@@ -220,7 +221,7 @@ public final class RootScreen {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (state.space != null && !Strings.isBlank(state.space.description)) {
+            if (state.space != null && !StringsKt.isBlank(state.space.description)) {
                 composer.startReplaceGroup(-1050367014);
                 text(state.space.description, MUTED, composer);
             } else {
@@ -256,7 +257,7 @@ public final class RootScreen {
                 Modifier row = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 4.0F + 20.0F * depth, 6.0F, 4.0F, 6.0F, 0)
                         .then(new ClickableElement(new RootAction(RootAction.OPEN_PAGE, viewModel, node.id, null, null), true));
                 startLayout(ROW, row, composer);
-                text(Strings.isBlank(node.emoji) ? node.title : node.emoji + " " + node.title, null, composer);
+                text(StringsKt.isBlank(node.emoji) ? node.title : node.emoji + " " + node.title, null, composer);
                 composer.end(true);
                 if (!node.children.isEmpty()) {
                     composer.startReplaceGroup(-1391417958);
@@ -293,7 +294,7 @@ public final class RootScreen {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1603741945);
-                text(Strings.isBlank(page.emoji) ? page.title : page.emoji + " " + page.title, TITLE, composer);
+                text(StringsKt.isBlank(page.emoji) ? page.title : page.emoji + " " + page.title, TITLE, composer);
                 if (page.canEdit) {
                     composer.startReplaceGroup(-1848614987);
                     button("Edit", new RootAction(RootAction.EDIT, viewModel, null, null, null), composer);

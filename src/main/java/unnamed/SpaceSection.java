@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /** The trailing part of a space card's row: the signed-in user's role in the space. */
 public final class SpaceSection extends Lambda implements ComposeContent {
@@ -19,7 +20,7 @@ public final class SpaceSection extends Lambda implements ComposeContent {
         int dirty = changed | (composer.changed(role) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (!StringUtils.isBlank(role)) {
+        } else if (!StringsKt.isBlank(role)) {
             composer.startReplaceGroup(-1595542112);
             TextStyle style = ((ToolkitSettings) composer.consume(ToolkitLocals.LOCAL_SETTINGS)).labelSmall;
             Components.text(role, null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class TransitionData {
     public final FadeTransition fade;
@@ -14,7 +15,7 @@ public final class TransitionData {
      * true unless bit 16 is set. Mask 0 keeps every argument and sets hold to true.
      */
     public TransitionData(FadeTransition fade, ChangeSizeTransition changeSize, LinkedHashMap effectsMap, int mask) {
-        this((mask & 1) != 0 ? null : fade, (mask & 4) != 0 ? null : changeSize, (mask & 16) == 0, (mask & 32) != 0 ? EmptyCollections.EMPTY_MAP : effectsMap);
+        this((mask & 1) != 0 ? null : fade, (mask & 4) != 0 ? null : changeSize, (mask & 16) == 0, (mask & 32) != 0 ? MapsKt.emptyMap() : effectsMap);
     }
 
     public TransitionData(FadeTransition fade, ChangeSizeTransition changeSize, boolean hold, Map effectsMap) {

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * The content of one version's card in VersionHistory: tapping it selects or unselects the version
@@ -91,12 +92,12 @@ public final class VersionRowContent extends Lambda implements Function3 {
         UiKit.textButton((ContentSlot) restore, null, false, null, null, null, null, new StaticContent((byte) 0, 19), composer, 0, 0x1FE);
         composer.end(true);
         StringBuilder byline = new StringBuilder(version.editedBy);
-        if (!Strings.isBlank(version.createdAt)) {
+        if (!StringsKt.isBlank(version.createdAt)) {
             byline.append(" \u00b7 ").append(version.createdAt);
         }
         Texts.text(byline.toString(), null, UiKit.colors(composer).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, UiKit.typography(composer).smallStyle,
                 composer, 0, 0, 65530);
-        if (!Strings.isBlank(version.note)) {
+        if (!StringsKt.isBlank(version.note)) {
             composer.startReplaceGroup(-736605460);
             Texts.text(version.note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, UiKit.typography(composer).bodyStyle, composer, 0, 0, 65534);
         } else {

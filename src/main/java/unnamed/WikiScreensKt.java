@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable screens for comments, chip selection, threads, diffs, search and version history.
@@ -86,7 +89,7 @@ public abstract class WikiScreensKt {
             String quote = comment.quotedText;
             // Upper-casing uses Locale.ROOT, so the initial does not change with the device
             // language.
-            String initial = StringKit.take(1, StringKit.trim(authorName).toString()).toUpperCase(Locale.ROOT);
+            String initial = StringsKt.take(StringsKt.trim((CharSequence) authorName).toString(), 1).toUpperCase(Locale.ROOT);
             Texts.text(initial, null, UiKit.colors(composer).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     UiKit.typography(composer).tinyStyle, composer, 0, 0, 65530);
             // Closes the avatar node; the enclosing row node stays open until the end(true) below.
@@ -152,7 +155,7 @@ public abstract class WikiScreensKt {
             composer.end(true);
             // Blank or whitespace-only quotes are left out entirely rather than shown as empty
             // curly quotes.
-            if (!StringKit.isBlank(quote)) {
+            if (!StringsKt.isBlank(quote)) {
                 composer.startReplaceGroup(-2048777096);
                 String quoted = "\u201c" + quote + "\u201d";
                 TypeStyle quoteStyle = UiKit.typography(composer).smallStyle;
@@ -692,7 +695,7 @@ public abstract class WikiScreensKt {
             // Lines are matched to slots by position, with no per-line key.
             for (DiffLine line : (List<DiffLine>) lines) {
                 int ordinal = line.kind.ordinal();
-                ValueTriple lineStyle;
+                Triple lineStyle;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -706,24 +709,24 @@ public abstract class WikiScreensKt {
                         composer.end(false);
                         Color removedBackground = new Color(removedContainerColor);
                         Color removedForeground = new Color(removedContentColor);
-                        lineStyle = new ValueTriple(removedBackground, "\u2212 ", removedForeground);
+                        lineStyle = new Triple(removedBackground, "\u2212 ", removedForeground);
                     } else {
                         composer.startReplaceGroup(-1383491371);
                         composer.end(false);
                         Color addedBackground = new Color(addedContainerColor);
                         Color addedForeground = new Color(addedContentColor);
-                        lineStyle = new ValueTriple(addedBackground, "+ ", addedForeground);
+                        lineStyle = new Triple(addedBackground, "+ ", addedForeground);
                     }
                 } else {
                     composer.startReplaceGroup(-1383486984);
                     Color keptBackground = new Color(Color.transparent);
                     Color keptForeground = new Color(((ColorPalette) composer.consume(ColorLocals.current)).onSurface);
-                    lineStyle = new ValueTriple(keptBackground, "  ", keptForeground);
+                    lineStyle = new Triple(keptBackground, "  ", keptForeground);
                     composer.end(false);
                 }
-                long lineBackground = ((Color) lineStyle.first).value;
-                String prefix = (String) lineStyle.second;
-                long lineForeground = ((Color) lineStyle.third).value;
+                long lineBackground = ((Color) lineStyle.getFirst()).value;
+                String prefix = (String) lineStyle.getSecond();
+                long lineForeground = ((Color) lineStyle.getThird()).value;
                 UiModifier lineModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.a,
                         lineBackground, Shapes.rounded(4.0F)), 8.0F, 3.0F);
                 MeasurePolicy linePolicy = BoxLayout.measurePolicy(UiDefaults.topStart, false);
@@ -973,7 +976,7 @@ public abstract class WikiScreensKt {
                 Progress.spinner(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                 composer.end(true);
                 composer.end(false);
-            } else if (StringKit.isBlank((String) queryValue.getValue())) {
+            } else if (StringsKt.isBlank((String) queryValue.getValue())) {
                 composer.startReplaceGroup(461392403);
                 Texts.text("Type to search the wiki.", null, ((ColorPalette) composer.consume(ColorLocals.current)).mutedText, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
@@ -1043,14 +1046,14 @@ public abstract class WikiScreensKt {
             composer.skipToGroupEnd();
         } else {
             // The effect block is rebuilt when viewModel changes, but its key is the constant
-            // UnitKey.instance.
+            // Unit.INSTANCE.
             int effectInvalid = (dirty & 0x70) != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object effect = composer.rememberedValue();
             if (effectInvalid != 0 || effect == Slots.EMPTY) {
                 effect = new ViewModelEffect(viewModel, null, 2);
                 composer.updateRememberedValue(effect);
             }
-            Overlays.launchedEffect(composer, (SuspendBlock) effect, UnitKey.instance);
+            Overlays.launchedEffect(composer, (SuspendBlock) effect, Unit.INSTANCE);
             Overlays.bottomSheet(onDismiss, Composables.lambda(82193477, new CloseContent(onDismiss, 3), composer), null, null,
                     Singletons.scaffoldTitle, Composables.lambda(463185610, new ScreenLambda(state, viewModel, onDismiss), composer), null, 0L, 0L,
                     0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b0030, 16284);

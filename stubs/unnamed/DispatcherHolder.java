@@ -1,9 +1,0 @@
-// Stand-in for kotlinx.coroutines' Dispatchers.Default under the name DispatcherHolder.
-package unnamed;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-public final class DispatcherHolder {
-    public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
-}
