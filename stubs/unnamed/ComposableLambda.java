@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class ComposableLambda implements Lambda3, ComposeContent, ComposableContent {
+public class ComposableLambda implements Function3, ComposeContent, ComposableContent {
     public final int key;
     public Object block;
     /** The restart scope the block last composed in; a different block makes it compose again. */

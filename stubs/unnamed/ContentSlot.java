@@ -1,5 +1,7 @@
 // Stand-in for a `() -> Unit` callback (an onClick, onDismiss or action) under the name ContentSlot.
 package unnamed;
 
-public interface ContentSlot extends Lambda0 {
+import kotlin.jvm.functions.Function0;
+
+public interface ContentSlot extends Function0 {
 }

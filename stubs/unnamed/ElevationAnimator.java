@@ -6,8 +6,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ElevationAnimator extends SuspendLambda implements Lambda2 {
+public final class ElevationAnimator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatableHolder holder;
     public final float target;
     public final boolean enabled;

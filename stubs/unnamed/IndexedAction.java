@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class IndexedAction implements Lambda0 {
+public final class IndexedAction implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class InteractionCollector extends SuspendLambda implements Lambda2, FlowCollector {
+public final class InteractionCollector extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector {
     public final InteractionSink interactions;
     public final List list;
     public final int kind;

@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MenuContent implements Lambda1 {
+public final class MenuContent implements Function1 {
     public final MenuController controller;
     public final int kind;
     public final MenuStateHolder holder;

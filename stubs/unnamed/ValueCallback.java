@@ -1,5 +1,7 @@
 // Stand-in for a `(T) -> Unit` callback (onValueChange, onConfirm) under the name ValueCallback.
 package unnamed;
 
-public interface ValueCallback extends Lambda1 {
+import kotlin.jvm.functions.Function1;
+
+public interface ValueCallback extends Function1 {
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -41,7 +42,7 @@ public final class BlockContent extends Lambda implements Function2 {
         }
         EditorBlock block = this.block;
         EditorDocument document = this.document;
-        Lambda1 onValueChange = value -> {
+        Function1 onValueChange = value -> {
             block.setTextValue((EditorValue) value);
             document.selectedId.setValue(block.id);
             return Unit.INSTANCE;

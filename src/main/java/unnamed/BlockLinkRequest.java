@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The toolbar's link button: with text selected in the focused block, the link dialog opens for
  * that block (its id goes into the link target state).
  */
-public final class BlockLinkRequest extends Lambda implements Lambda0 {
+public final class BlockLinkRequest extends Lambda implements Function0 {
     public final EditorDocument document;
     public final int kind;
     public final MutableStateRef linkTarget;

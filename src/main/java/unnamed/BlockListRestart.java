@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 public final class BlockListRestart extends Lambda implements Function2 {
     public final EditorDocument document;
     public final String title;
-    public final Lambda1 onTitleChange;
-    public final Lambda0 onLinkRequest;
+    public final Function1 onTitleChange;
+    public final Function0 onLinkRequest;
     public final Map focusHandles;
     public final UiModifier modifier;
     public final int changed;
 
-    public BlockListRestart(EditorDocument document, String title, Lambda1 onTitleChange, Lambda0 onLinkRequest, Map focusHandles, UiModifier modifier, int changed) {
+    public BlockListRestart(EditorDocument document, String title, Function1 onTitleChange, Function0 onLinkRequest, Map focusHandles, UiModifier modifier, int changed) {
         super(2);
         this.document = document;
         this.title = title;

@@ -4,12 +4,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The editor's effect on a new revision of the block list (a block was added): the focus moves to
  * the focused block's text field.
  */
-public final class BlockSyncEffect implements Lambda2 {
+public final class BlockSyncEffect implements Function2<Object, Object, Object> {
     public final Map focusHandles;
     public final EditorDocument document;
     public final int kind;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /** Replays a ComposeUtils.button call with the captured arguments. */
 public final class ButtonRestart extends Lambda implements ComposeContent {
-    public final Lambda0 onClick;
+    public final Function0 onClick;
     public final UiModifier modifier;
     public final boolean enabled;
     public final ShapeSpec shape;
@@ -13,11 +15,11 @@ public final class ButtonRestart extends Lambda implements ComposeContent {
     public final ButtonElevationSpec elevation;
     public final BorderSpec border;
     public final PaddingSpec contentPadding;
-    public final Lambda3 content;
+    public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public ButtonRestart(Lambda0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, ButtonElevationSpec elevation, BorderSpec border, PaddingSpec contentPadding, Lambda3 content, int changed, int defaults) {
+    public ButtonRestart(Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, ButtonElevationSpec elevation, BorderSpec border, PaddingSpec contentPadding, Function3 content, int changed, int defaults) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;

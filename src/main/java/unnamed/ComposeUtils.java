@@ -42,6 +42,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -145,11 +148,11 @@ public abstract class ComposeUtils {
 		return (int) Math.signum(Float.intBitsToFloat((int) (first >> 32)) - Float.intBitsToFloat((int) (second >> 32)));
 	}
 
-	public static final UiModifier thenLambdaElement(UiModifier modifier, Lambda3 block) {
+	public static final UiModifier thenLambdaElement(UiModifier modifier, Function3 block) {
 		return modifier.then(new LambdaElement(block));
 	}
 
-	public static final Object runInScope(Lambda2 block, SuspendContinuation continuation) {
+	public static final Object runInScope(Function2 block, SuspendContinuation continuation) {
 		ScopedCoroutine coroutine = new ScopedCoroutine(continuation, continuation.getContext());
 		return CoreUtils.startUndispatched(coroutine, coroutine, block);
 	}
@@ -929,8 +932,8 @@ public abstract class ComposeUtils {
 		return String.valueOf((int) rounded);
 	}
 
-	public static final void button(Lambda0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors,
-			ButtonElevationSpec elevation, BorderSpec border, PaddingSpec contentPadding, Lambda3 content, UiComposer composer, int changed,
+	public static final void button(Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors,
+			ButtonElevationSpec elevation, BorderSpec border, PaddingSpec contentPadding, Function3 content, UiComposer composer, int changed,
 			int defaults) {
 		composer.startRestartGroup(650121315);
 		int dirty;
@@ -1141,7 +1144,7 @@ public abstract class ComposeUtils {
 					collector = new InteractionCollector(interactions, interactionList, null, 0);
 					composer.updateRememberedValue(collector);
 				}
-				ComposeHelpers.launchedEffect(composer, (Lambda2) collector, interactions);
+				ComposeHelpers.launchedEffect(composer, (Function2) collector, interactions);
 				UiInteraction interaction = (UiInteraction) CollectionsKt.lastOrNull(interactionList);
 				float target;
 				// The target is 1 only when enabled and the most recent interaction is a press; a
@@ -1169,7 +1172,7 @@ public abstract class ComposeUtils {
 					animator = new ElevationAnimator(holder, target, enabled, elevation2, interaction, null);
 					composer.updateRememberedValue(animator);
 				}
-				ComposeHelpers.launchedEffect(composer, (Lambda2) animator, targetValue);
+				ComposeHelpers.launchedEffect(composer, (Function2) animator, targetValue);
 				elevationAnimation = holder.animatable;
 			}
 			composer.end(false);
@@ -1259,7 +1262,7 @@ public abstract class ComposeUtils {
 				toggleValue = new IndexedAction(7, holder);
 				composer.updateRememberedValue(toggleValue);
 			}
-			UiHelpers.anchoredMenu(holder, (Lambda0) toggleValue, new MenuContent(controller, 7, holder), null, controller.isEnabled(), content, composer,
+			UiHelpers.anchoredMenu(holder, (Function0) toggleValue, new MenuContent(controller, 7, holder), null, controller.isEnabled(), content, composer,
 					dirty << 12 & 0x70000 | 0x36);
 		}
 		RestartScope scope = composer.endRestartGroup();
@@ -1659,7 +1662,7 @@ public abstract class ComposeUtils {
 				syncValue = new BlockSyncEffect(focusHandles, document, null, 0);
 				composer.updateRememberedValue(syncValue);
 			}
-			ComposeHelpers.launchedEffect(composer, (Lambda2) syncValue, revision);
+			ComposeHelpers.launchedEffect(composer, (Function2) syncValue, revision);
 			FillElement fillSize = androidx.compose.foundation.layout.c.b;
 			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, SharedConstants.ALIGN_START, composer, 0);
 			int columnKeyHash = composer.compoundKeyHash;
@@ -1689,14 +1692,14 @@ public abstract class ComposeUtils {
 				titleSetter = new TitleChange(titleState, 1);
 				composer.updateRememberedValue(titleSetter);
 			}
-			Lambda1 onTitleChange = (Lambda1) titleSetter;
+			Function1 onTitleChange = (Function1) titleSetter;
 			boolean documentInstanceChanged = composer.changedInstance(document);
 			Object linkRequest = composer.rememberedValue();
 			if (documentInstanceChanged || linkRequest == empty) {
 				linkRequest = new BlockLinkRequest(document, 0, linkTargetState);
 				composer.updateRememberedValue(linkRequest);
 			}
-			blockEditor(document, title, onTitleChange, (Lambda0) linkRequest, focusHandles, new LayoutWeightElement(1.0F, true), composer, 8);
+			blockEditor(document, title, onTitleChange, (Function0) linkRequest, focusHandles, new LayoutWeightElement(1.0F, true), composer, 8);
 			EditorComposables.divider(null, 0.0F, 0L, composer, 0, 7);
 			UiModifier barModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.a, 12.0F);
 			RowMeasurePolicy barPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F), SharedConstants.ALIGN_CENTER_VERTICALLY, composer, 54);
@@ -1724,7 +1727,7 @@ public abstract class ComposeUtils {
 				firstActionValue = new ViewModelAction(viewModel, 0);
 				composer.updateRememberedValue(firstActionValue);
 			}
-			Lambda0 firstAction = (Lambda0) firstActionValue;
+			Function0 firstAction = (Function0) firstActionValue;
 			// All three action buttons are disabled while a save is in progress.
 			boolean enabled = !saving;
 			textButton(firstAction, null, enabled, null, null, null, EditorComposables.FIRST_ACTION_LABEL, composer, 805306368, 506);
@@ -1736,7 +1739,7 @@ public abstract class ComposeUtils {
 				secondActionValue = new DocumentSubmit(viewModel, document, titleState, 0);
 				composer.updateRememberedValue(secondActionValue);
 			}
-			outlinedButton((Lambda0) secondActionValue, null, enabled, null, null, null, null, EditorComposables.SECOND_ACTION_LABEL, composer, 805306368,
+			outlinedButton((Function0) secondActionValue, null, enabled, null, null, null, null, EditorComposables.SECOND_ACTION_LABEL, composer, 805306368,
 					506);
 			boolean viewModelChanged = viewModelBits == 32 || composer.changedInstance(viewModel);
 			boolean thirdActionChanged = composer.changedInstance(document) | viewModelChanged | composer.changed(titleState);
@@ -1745,7 +1748,7 @@ public abstract class ComposeUtils {
 				thirdActionValue = new DocumentSubmit(viewModel, document, titleState, 1);
 				composer.updateRememberedValue(thirdActionValue);
 			}
-			button((Lambda0) thirdActionValue, null, enabled, null, null, null, null, null,
+			button((Function0) thirdActionValue, null, enabled, null, null, null, null, null,
 					LambdaFactory.rememberLambda(1970178672, new SubmitLabel(screenState, 0), composer), composer, 805306368, 506);
 			// These two ends close the bar row and then the outer column node.
 			composer.end(true);
@@ -1764,14 +1767,14 @@ public abstract class ComposeUtils {
 					dismissValue = new DismissLink(linkTargetState, 0);
 					composer.updateRememberedValue(dismissValue);
 				}
-				Lambda0 onDismiss = (Lambda0) dismissValue;
+				Function0 onDismiss = (Function0) dismissValue;
 				boolean confirmChanged = composer.changedInstance(document) | composer.changedLong(blockId);
 				Object confirmValue = composer.rememberedValue();
 				if (confirmChanged || confirmValue == empty) {
 					confirmValue = new ConfirmLink(document, blockId, linkTargetState);
 					composer.updateRememberedValue(confirmValue);
 				}
-				linkDialog(onDismiss, (Lambda1) confirmValue, composer, 6);
+				linkDialog(onDismiss, (Function1) confirmValue, composer, 6);
 				composer.end(false);
 			}
 		}
@@ -1781,7 +1784,7 @@ public abstract class ComposeUtils {
 		}
 	}
 
-	public static final void blockEditor(EditorDocument document, String title, Lambda1 onTitleChange, Lambda0 onLinkRequest, Map focusHandles,
+	public static final void blockEditor(EditorDocument document, String title, Function1 onTitleChange, Function0 onLinkRequest, Map focusHandles,
 			UiModifier modifier, UiComposer composer, int changed) {
 		composer.startRestartGroup(1791025992);
 		int dirty = changed | (composer.changedInstance(document) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
@@ -1870,7 +1873,7 @@ public abstract class ComposeUtils {
 				addValue = new DocumentAction(document, 0);
 				composer.updateRememberedValue(addValue);
 			}
-			textButton((Lambda0) addValue, null, false, null, null, null, EditorComposables.ADD_BLOCK_LABEL, composer, 805306368, 510);
+			textButton((Function0) addValue, null, false, null, null, null, EditorComposables.ADD_BLOCK_LABEL, composer, 805306368, 510);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(emptyModifier, 48.0F));
 			composer.end(true);
 			composer.end(true);
@@ -1883,7 +1886,7 @@ public abstract class ComposeUtils {
 		}
 	}
 
-	public static final void formatToolbar(EditorDocument document, Lambda0 onLink, UiComposer composer, int changed) {
+	public static final void formatToolbar(EditorDocument document, Function0 onLink, UiComposer composer, int changed) {
 		composer.startRestartGroup(-1117336249);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -1927,7 +1930,7 @@ public abstract class ComposeUtils {
 				firstStyleAction = new DocumentAction(document, 1);
 				composer.updateRememberedValue(firstStyleAction);
 			}
-			iconButton((Lambda0) firstStyleAction, null, false, null, LambdaFactory.rememberLambda(-1822619640, new ToolbarIcon(iconColor, 3), composer), composer,
+			iconButton((Function0) firstStyleAction, null, false, null, LambdaFactory.rememberLambda(-1822619640, new ToolbarIcon(iconColor, 3), composer), composer,
 					196608, 30);
 			int secondStyleChanged = documentBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(document)) ? 0 : 1;
 			Object secondStyleAction = composer.rememberedValue();
@@ -1935,7 +1938,7 @@ public abstract class ComposeUtils {
 				secondStyleAction = new DocumentAction(document, 9);
 				composer.updateRememberedValue(secondStyleAction);
 			}
-			iconButton((Lambda0) secondStyleAction, null, false, null, LambdaFactory.rememberLambda(-350401665, new ToolbarIcon(iconColor, 4), composer), composer,
+			iconButton((Function0) secondStyleAction, null, false, null, LambdaFactory.rememberLambda(-350401665, new ToolbarIcon(iconColor, 4), composer), composer,
 					196608, 30);
 			int thirdStyleChanged = documentBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(document)) ? 0 : 1;
 			Object thirdStyleAction = composer.rememberedValue();
@@ -1943,7 +1946,7 @@ public abstract class ComposeUtils {
 				thirdStyleAction = new DocumentAction(document, 10);
 				composer.updateRememberedValue(thirdStyleAction);
 			}
-			iconButton((Lambda0) thirdStyleAction, null, false, null, LambdaFactory.rememberLambda(-1244336576, new ToolbarIcon(iconColor, 5), composer), composer,
+			iconButton((Function0) thirdStyleAction, null, false, null, LambdaFactory.rememberLambda(-1244336576, new ToolbarIcon(iconColor, 5), composer), composer,
 					196608, 30);
 			int fourthStyleChanged = documentBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(document)) ? 0 : 1;
 			Object fourthStyleAction = composer.rememberedValue();
@@ -1951,7 +1954,7 @@ public abstract class ComposeUtils {
 				fourthStyleAction = new DocumentAction(document, 11);
 				composer.updateRememberedValue(fourthStyleAction);
 			}
-			iconButton((Lambda0) fourthStyleAction, null, false, null, LambdaFactory.rememberLambda(-2138271487, new ToolbarIcon(iconColor, 6), composer), composer,
+			iconButton((Function0) fourthStyleAction, null, false, null, LambdaFactory.rememberLambda(-2138271487, new ToolbarIcon(iconColor, 6), composer), composer,
 					196608, 30);
 			iconButton(onLink, null, false, null, LambdaFactory.rememberLambda(1262760898, new ToolbarIcon(iconColor, 7), composer), composer,
 					dirty2 >> 3 & 0xe | 0x30000, 30);
@@ -1962,35 +1965,35 @@ public abstract class ComposeUtils {
 				h1Action = new DocumentAction(document, 12);
 				composer.updateRememberedValue(h1Action);
 			}
-			labelButton("H1", (Lambda0) h1Action, composer, 6);
+			labelButton("H1", (Function0) h1Action, composer, 6);
 			int h2Changed = documentBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(document)) ? 0 : 1;
 			Object h2Action = composer.rememberedValue();
 			if (h2Changed != 0 || h2Action == empty) {
 				h2Action = new DocumentAction(document, 2);
 				composer.updateRememberedValue(h2Action);
 			}
-			labelButton("H2", (Lambda0) h2Action, composer, 6);
+			labelButton("H2", (Function0) h2Action, composer, 6);
 			int h3Changed = documentBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(document)) ? 0 : 1;
 			Object h3Action = composer.rememberedValue();
 			if (h3Changed != 0 || h3Action == empty) {
 				h3Action = new DocumentAction(document, 3);
 				composer.updateRememberedValue(h3Action);
 			}
-			labelButton("H3", (Lambda0) h3Action, composer, 6);
+			labelButton("H3", (Function0) h3Action, composer, 6);
 			int paragraphChanged = documentBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(document)) ? 0 : 1;
 			Object paragraphAction = composer.rememberedValue();
 			if (paragraphChanged != 0 || paragraphAction == empty) {
 				paragraphAction = new DocumentAction(document, 4);
 				composer.updateRememberedValue(paragraphAction);
 			}
-			labelButton("\u00b6", (Lambda0) paragraphAction, composer, 6);
+			labelButton("\u00b6", (Function0) paragraphAction, composer, 6);
 			int fifthStyleChanged = documentBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(document)) ? 0 : 1;
 			Object fifthStyleAction = composer.rememberedValue();
 			if (fifthStyleChanged != 0 || fifthStyleAction == empty) {
 				fifthStyleAction = new DocumentAction(document, 5);
 				composer.updateRememberedValue(fifthStyleAction);
 			}
-			iconButton((Lambda0) fifthStyleAction, null, false, null, LambdaFactory.rememberLambda(368825987, new ToolbarIcon(iconColor, 0), composer), composer,
+			iconButton((Function0) fifthStyleAction, null, false, null, LambdaFactory.rememberLambda(368825987, new ToolbarIcon(iconColor, 0), composer), composer,
 					196608, 30);
 			int sixthStyleChanged = documentBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(document)) ? 0 : 1;
 			Object sixthStyleAction = composer.rememberedValue();
@@ -1998,7 +2001,7 @@ public abstract class ComposeUtils {
 				sixthStyleAction = new DocumentAction(document, 6);
 				composer.updateRememberedValue(sixthStyleAction);
 			}
-			iconButton((Lambda0) sixthStyleAction, null, false, null, LambdaFactory.rememberLambda(-525108924, new ToolbarIcon(iconColor, 1), composer), composer,
+			iconButton((Function0) sixthStyleAction, null, false, null, LambdaFactory.rememberLambda(-525108924, new ToolbarIcon(iconColor, 1), composer), composer,
 					196608, 30);
 			int seventhStyleChanged = documentBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(document)) ? 0 : 1;
 			Object seventhStyleAction = composer.rememberedValue();
@@ -2006,7 +2009,7 @@ public abstract class ComposeUtils {
 				seventhStyleAction = new DocumentAction(document, 7);
 				composer.updateRememberedValue(seventhStyleAction);
 			}
-			iconButton((Lambda0) seventhStyleAction, null, false, null, LambdaFactory.rememberLambda(-1419043835, new ToolbarIcon(iconColor, 2), composer), composer,
+			iconButton((Function0) seventhStyleAction, null, false, null, LambdaFactory.rememberLambda(-1419043835, new ToolbarIcon(iconColor, 2), composer), composer,
 					196608, 30);
 			int codeChanged = documentBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(document)) ? 0 : 1;
 			Object codeAction = composer.rememberedValue();
@@ -2014,7 +2017,7 @@ public abstract class ComposeUtils {
 				codeAction = new DocumentAction(document, 8);
 				composer.updateRememberedValue(codeAction);
 			}
-			labelButton("</>", (Lambda0) codeAction, composer, 6);
+			labelButton("</>", (Function0) codeAction, composer, 6);
 			composer.end(true);
 		}
 		RestartScope scope = composer.endRestartGroup();
@@ -2099,7 +2102,7 @@ public abstract class ComposeUtils {
 		toggleSpan((EditorDocument) state, kind);
 	}
 
-	public static final void iconButton(Lambda0 onClick, UiModifier modifier, boolean enabled, IconButtonColorSet colors, ComposableLambda content,
+	public static final void iconButton(Function0 onClick, UiModifier modifier, boolean enabled, IconButtonColorSet colors, ComposableLambda content,
 			UiComposer composer, int changed, int defaults) {
 		composer.startRestartGroup(-1142896114);
 		int dirty;
@@ -2202,7 +2205,7 @@ public abstract class ComposeUtils {
 		return low & 0xffffffffL | (long) high << 32;
 	}
 
-	public static final void linkDialog(Lambda0 onDismiss, Lambda1 onConfirm, UiComposer composer, int changed) {
+	public static final void linkDialog(Function0 onDismiss, Function1 onConfirm, UiComposer composer, int changed) {
 		composer.startRestartGroup(781648812);
 		if (((changed | (composer.changedInstance(onConfirm) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
@@ -2223,7 +2226,7 @@ public abstract class ComposeUtils {
 		}
 	}
 
-	public static final void outlinedButton(Lambda0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, BorderSpec border,
+	public static final void outlinedButton(Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, BorderSpec border,
 			PaddingSpec contentPadding, ComposableLambda content, UiComposer composer, int changed, int defaults) {
 		composer.startRestartGroup(-1694808287);
 		int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
@@ -2307,8 +2310,8 @@ public abstract class ComposeUtils {
 		}
 	}
 
-	public static final void textButton(Lambda0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors,
-			PaddingSpec contentPadding, Lambda3 content, UiComposer composer, int changed, int defaults) {
+	public static final void textButton(Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors,
+			PaddingSpec contentPadding, Function3 content, UiComposer composer, int changed, int defaults) {
 		composer.startRestartGroup(-2106428362);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -2389,7 +2392,7 @@ public abstract class ComposeUtils {
 		}
 	}
 
-	public static final void labelButton(String label, Lambda0 onClick, UiComposer composer, int changed) {
+	public static final void labelButton(String label, Function0 onClick, UiComposer composer, int changed) {
 		composer.startRestartGroup(-965408560);
 		int dirty = (composer.changedInstance(onClick) ? 32 : 16) | changed;
 		if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -2443,7 +2446,7 @@ public abstract class ComposeUtils {
 
 	public static ToolkitSettings typography(Composer composer) { return currentSettings((UiComposer) composer); }
 
-	public static void renderTextButton(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, PaddingSpec contentPadding, Function3 content, Composer composer, int changed, int defaults) { textButton(Lambda0.of(onClick), modifier, enabled, shape, colors, contentPadding, Lambda3.of(content), (UiComposer) composer, changed, defaults); }
+	public static void renderTextButton(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, PaddingSpec contentPadding, Function3 content, Composer composer, int changed, int defaults) { textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, (UiComposer) composer, changed, defaults); }
 
 	// Reads an alignment line from the measure result, or places the child once to obtain it.
 	public static final int calculateAlignmentLine(LookaheadNode node, AlignmentLineKey line) {

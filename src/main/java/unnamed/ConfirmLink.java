@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The link dialog's confirm: the selected text of the target block gets a link mark to the address
  * typed (a blank address adds none); the dialog closes.
  */
-public final class ConfirmLink extends Lambda implements Lambda1 {
+public final class ConfirmLink extends Lambda implements Function1 {
     public final EditorDocument document;
     public final long blockId;
     public final MutableStateRef linkTarget;

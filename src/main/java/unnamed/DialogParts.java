@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DialogParts extends Lambda implements Function2 {
     public final int kind;
-    public final Lambda0 onClick;
-    public final Lambda1 onConfirm;
+    public final Function0 onClick;
+    public final Function1 onConfirm;
     public final MutableStateRef input;
     public final String label;
     public final int changed;
 
-    public DialogParts(Lambda1 onConfirm, MutableStateRef input) {
+    public DialogParts(Function1 onConfirm, MutableStateRef input) {
         super(2);
         this.kind = 0;
         this.onClick = null;
@@ -27,7 +29,7 @@ public final class DialogParts extends Lambda implements Function2 {
         this.changed = 0;
     }
 
-    public DialogParts(Lambda0 onDismiss, Lambda1 onConfirm, int changed) {
+    public DialogParts(Function0 onDismiss, Function1 onConfirm, int changed) {
         super(2);
         this.kind = 1;
         this.onClick = onDismiss;
@@ -37,7 +39,7 @@ public final class DialogParts extends Lambda implements Function2 {
         this.changed = changed;
     }
 
-    public DialogParts(int changed, int kind, String label, Lambda0 onClick) {
+    public DialogParts(int changed, int kind, String label, Function0 onClick) {
         super(2);
         this.kind = kind;
         this.onClick = onClick;
@@ -56,9 +58,9 @@ public final class DialogParts extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                Lambda1 onConfirm = this.onConfirm;
+                Function1 onConfirm = this.onConfirm;
                 MutableStateRef input = this.input;
-                Lambda0 confirm = () -> onConfirm.invoke(input.getValue());
+                Function0 confirm = () -> onConfirm.invoke(input.getValue());
                 ComposeUtils.textButton(confirm, null, false, null, null, null, EditorComposables.CONFIRM_LINK_LABEL, composer, 805306368, 510);
                 break;
             }

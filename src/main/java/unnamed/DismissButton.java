@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** A dialog's dismiss button: "Cancel", calling onDismiss. */
 public final class DismissButton extends Lambda implements Function2 {
-    public final Lambda0 onDismiss;
+    public final Function0 onDismiss;
     public final int kind;
 
-    public DismissButton(Lambda0 onDismiss, int kind) {
+    public DismissButton(Function0 onDismiss, int kind) {
         super(2);
         this.onDismiss = onDismiss;
         this.kind = kind;

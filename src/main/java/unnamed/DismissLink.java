@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Closes the link dialog: the link target goes back to none. */
-public final class DismissLink extends Lambda implements Lambda0 {
+public final class DismissLink extends Lambda implements Function0 {
     public final MutableStateRef linkTarget;
     public final int kind;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** A toolbar or add-block button of the editor: runs the TextStyleAction of the same opcode. */
-public final class DocumentAction extends Lambda implements Lambda0 {
+public final class DocumentAction extends Lambda implements Function0 {
     public final TextStyleAction action;
 
     public DocumentAction(EditorDocument document, int opcode) {

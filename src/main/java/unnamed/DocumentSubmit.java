@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * as the page's draft; publishing asks for a note first: the view model keeps the request until
  * the note is given.
  */
-public final class DocumentSubmit extends Lambda implements Lambda0 {
+public final class DocumentSubmit extends Lambda implements Function0 {
     public final AuthViewModel viewModel;
     public final EditorDocument document;
     public final MutableStateRef titleState;

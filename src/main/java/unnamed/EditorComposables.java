@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +30,7 @@ public final class EditorComposables {
      */
     public static void publishDialog(AuthViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1705164287);
-        Lambda1 request = (Lambda1) viewModel.publishRequest.getValue();
+        Function1 request = (Function1) viewModel.publishRequest.getValue();
         if (request == null) {
             composer.startReplaceGroup(-1705164001);
             composer.end(false);
@@ -40,11 +42,11 @@ public final class EditorComposables {
                 composer.updateRememberedValue(noteValue);
             }
             MutableStateRef note = (MutableStateRef) noteValue;
-            Lambda0 onDismiss = () -> {
+            Function0 onDismiss = () -> {
                 viewModel.publishRequest.setValue(null);
                 return Unit.INSTANCE;
             };
-            Lambda0 onConfirm = () -> request.invoke(note.getValue());
+            Function0 onConfirm = () -> request.invoke(note.getValue());
             Function2 confirmButton = (buttonComposer, buttonChanged) -> {
                 ComposeUtils.textButton(onConfirm, null, false, null, null, null, PUBLISH_LABEL, (UiComposer) buttonComposer, 805306368, 510);
                 return Unit.INSTANCE;

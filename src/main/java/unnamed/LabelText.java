@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Content lambdas of the toolbar's buttons, told apart by kind (receiver: the button's row scope). Kind 0 shows the
  * label as text in the button's content colour.
  */
-public final class LabelText extends Lambda implements Lambda3 {
+public final class LabelText extends Lambda implements Function3 {
     public final int kind;
     public final String label;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * A publish that waits for its note: given the note, the title and document are saved as the
  * draft and published.
  */
-public final class PublishNote extends Lambda implements Lambda1 {
+public final class PublishNote extends Lambda implements Function1 {
     public final AuthViewModel viewModel;
     public final String title;
     public final JSONObject content;

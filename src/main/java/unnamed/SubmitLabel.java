@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /** The publish button's label: "Publish", or "Saving…" while the editor is busy. */
-public final class SubmitLabel extends Lambda implements Lambda3 {
+public final class SubmitLabel extends Lambda implements Function3 {
     public final UiState screenState;
     public final int kind;
 

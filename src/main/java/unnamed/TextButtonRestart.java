@@ -1,21 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /** Replays a ComposeUtils.textButton call with the captured arguments. */
 public final class TextButtonRestart extends Lambda implements ComposeContent {
-    public final Lambda0 onClick;
+    public final Function0 onClick;
     public final UiModifier modifier;
     public final boolean enabled;
     public final ShapeSpec shape;
     public final ButtonColorSet colors;
     public final PaddingSpec contentPadding;
-    public final Lambda3 content;
+    public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public TextButtonRestart(Lambda0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, PaddingSpec contentPadding, Lambda3 content, int changed, int defaults) {
+    public TextButtonRestart(Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, PaddingSpec contentPadding, Function3 content, int changed, int defaults) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** A text field's onValueChange that writes the new text into a state (the title, the link address). */
-public final class TitleChange extends Lambda implements Lambda1 {
+public final class TitleChange extends Lambda implements Function1 {
     public final MutableStateRef state;
     public final int kind;
 
