@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public class ActionScope {
     public static final ActionScope INSTANCE = new ActionScope();
 
-    public static Modifier2 weightModifier() {
+    public static Modifier weightModifier() {
         return new LayoutWeightElement(1.0F, true);
     }
 }

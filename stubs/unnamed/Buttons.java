@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class Buttons {
     static final MeasurePolicy ROW = new MeasurePolicy(MeasurePolicy.ROW, null, (LayoutHint) () -> Gravity.CENTER_VERTICAL);
 
-    public static void button(Function0 onClick, Modifier2 modifier, Brush brush, float alpha, Shape shape, long containerColor, long contentColor, long borderColor, ComposeContent content, ComposeContent trailingContent, BorderStroke border, Alignment alignment, Composer composer, int changed) {
+    public static void button(Function0 onClick, Modifier modifier, Brush brush, float alpha, Shape shape, long containerColor, long contentColor, long borderColor, ComposeContent content, ComposeContent trailingContent, BorderStroke border, Alignment alignment, Composer composer, int changed) {
         composer.startRestartGroup(-1413257131);
         Modifier nodeModifier = modifier != null ? modifier : Surface.INSTANCE;
         if (containerColor != Color.UNSPECIFIED) {

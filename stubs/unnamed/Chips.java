@@ -12,7 +12,7 @@ public final class Chips {
 
     public static void inputChip(Function0 onClick, Object label, Modifier modifier, boolean enabled, Object leadingIcon, Object avatar, Object trailingIcon, Object colors, Object border, Composer composer, int changed, int defaults) {
         ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE);
-        Modifier2 chipModifier = (Modifier2) (modifier != null ? modifier : Surface.INSTANCE).then(new PaddingElement(10f, 4f, 10f, 4f));
+        Modifier chipModifier = (Modifier) (modifier != null ? modifier : Surface.INSTANCE).then(new PaddingElement(10f, 4f, 10f, 4f));
         Buttons.button(onClick, chipModifier, null, 1f, RoundedShape.of(8f), palette.secondaryContainer, palette.onSurface, Color.UNSPECIFIED,
                 (ComposeContent) label, REMOVE_MARK, null, null, composer, 0);
     }

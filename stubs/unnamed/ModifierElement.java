@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class ModifierElement implements Modifier2, UiModifier {
+public abstract class ModifierElement implements Modifier {
     @Override
     public void collect(List<Modifier> out) {
         out.add(this);

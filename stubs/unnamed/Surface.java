@@ -5,7 +5,7 @@ import java.util.List;
 
 public class Surface extends ModifierElement {
     public static final Surface INSTANCE = new Surface();
-    public static final Modifier2 EMPTY = INSTANCE;
+    public static final Modifier EMPTY = INSTANCE;
 
     protected Surface() {
     }

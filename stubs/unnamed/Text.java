@@ -19,11 +19,11 @@ public class Text {
     }
 
     /** Emits a text node; the argument order is BasicText's: overflow, softWrap, maxLines, minLines. */
-    public static void basicText(String text, Modifier2 modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+    public static void basicText(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
         emitText(text, modifier, style, maxLines, composer);
     }
 
-    public static void annotatedText(AnnotatedText text, Modifier2 modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Composer composer, int changed) {
+    public static void annotatedText(AnnotatedText text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Composer composer, int changed) {
         emitText(text.toCharSequence(), modifier, style, maxLines, composer);
     }
 

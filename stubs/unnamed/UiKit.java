@@ -17,8 +17,8 @@ public final class UiKit {
         return (TypeScale) composer.consume(TypographyLocals.current);
     }
 
-    public static UiModifier materialize(Composer composer, Modifier modifier) {
-        return (UiModifier) modifier;
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return (Modifier) modifier;
     }
 
     public static boolean valueEquals(Object remembered, int value) {
@@ -35,7 +35,7 @@ public final class UiKit {
     }
 
     private static void clickableRow(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long container, long content, Object slot, PaddingElement padding, Composer composer) {
-        Modifier2 rowModifier = (Modifier2) (modifier != null ? modifier : Surface.INSTANCE).then(padding);
+        Modifier rowModifier = (Modifier) (modifier != null ? modifier : Surface.INSTANCE).then(padding);
         Buttons.button(enabled ? onClick : null, rowModifier, null, 1f, shape, enabled ? container : ColorValue.withAlpha(0.12f, container),
                 enabled ? content : ColorValue.withAlpha(0.38f, content), Color.UNSPECIFIED, rowContent(slot), null, null, null, composer, 0);
     }

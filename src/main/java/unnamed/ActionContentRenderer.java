@@ -69,12 +69,12 @@ public final class ActionContentRenderer implements Function3 {
                     // column with the texts. Each startReusableNode is closed by exactly one
                     // end(true).
                     BaseModifier surface = BaseModifier.INSTANCE;
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.b.d(surface, 16.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.d(surface, 16.0F);
                     VerticalAlignment alignment = Positions.centerVertically;
                     RowLayoutPolicy rowPolicy = MeasureHelper.rowMeasurePolicy(new SpacedArrangement(14.0F), alignment, composer, 54);
                     int rowKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowComposed = ComposeUtils.rememberComposed(composer, rowModifier);
+                    Modifier rowComposed = ComposeUtils.rememberComposed(composer, rowModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory factory = NodeOps.constructor;
                     // Every node follows the same order: start the node, create or reuse it, then
@@ -97,11 +97,11 @@ public final class ActionContentRenderer implements Function3 {
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
                     ComposerSetter.set(composer, setModifier, rowComposed);
-                    Modifier2 avatarModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.h(surface, 44.0F), ComposeUtils.currentThemeColors(composer).accentContainer, RoundedShape.of(12.0F));
+                    Modifier avatarModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.h(surface, 44.0F), ComposeUtils.currentThemeColors(composer).accentContainer, RoundedShape.of(12.0F));
                     LayoutPolicy avatarPolicy = BoxHelper.boxMeasurePolicy(Positions.center, false);
                     int avatarKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 avatarComposed = ComposeUtils.rememberComposed(composer, avatarModifier);
+                    Modifier avatarComposed = ComposeUtils.rememberComposed(composer, avatarModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -132,11 +132,11 @@ public final class ActionContentRenderer implements Function3 {
                     Components.text(avatarText, null, ComposeUtils.currentThemeColors(composer).onAccentContainer, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     // Closes the avatar box. The column that follows is still inside the row.
                     composer.end(true);
-                    Modifier2 columnModifier = ActionScope.weightModifier();
+                    Modifier columnModifier = ActionScope.weightModifier();
                     AvatarComposable columnPolicy = AvatarHelper.columnMeasurePolicy(Sizes.top, Positions.start, composer, 0);
                     int columnKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnComposed = ComposeUtils.rememberComposed(composer, columnModifier);
+                    Modifier columnComposed = ComposeUtils.rememberComposed(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -196,11 +196,11 @@ public final class ActionContentRenderer implements Function3 {
                     // and an optional tag row. The last end(true) in this branch closes the
                     // column.
                     BaseModifier surface = BaseModifier.INSTANCE;
-                    Modifier2 columnModifier = androidx.compose.foundation.layout.b.d(surface, 14.0F);
+                    Modifier columnModifier = androidx.compose.foundation.layout.b.d(surface, 14.0F);
                     AvatarComposable columnPolicy = AvatarHelper.columnMeasurePolicy(Sizes.top, Positions.start, composer, 0);
                     int columnKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnComposed = ComposeUtils.rememberComposed(composer, columnModifier);
+                    Modifier columnComposed = ComposeUtils.rememberComposed(composer, columnModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory factory = NodeOps.constructor;
                     composer.startReusableNode();
@@ -223,7 +223,7 @@ public final class ActionContentRenderer implements Function3 {
                     RowLayoutPolicy headerPolicy = MeasureHelper.rowMeasurePolicy(new SpacedArrangement(6.0F), alignment, composer, 54);
                     int headerKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 headerComposed = ComposeUtils.rememberComposed(composer, surface);
+                    Modifier headerComposed = ComposeUtils.rememberComposed(composer, surface);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -282,11 +282,11 @@ public final class ActionContentRenderer implements Function3 {
                     // The tag row is emitted only when there is at least one label.
                     if (!tags.isEmpty()) {
                         composer.startReplaceGroup(-472562734);
-                        Modifier2 tagsModifier = androidx.compose.foundation.layout.b.h(surface, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier tagsModifier = androidx.compose.foundation.layout.b.h(surface, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         RowLayoutPolicy tagsPolicy = MeasureHelper.rowMeasurePolicy(new SpacedArrangement(6.0F), Positions.top, composer, 6);
                         int tagsKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap tagsLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 tagsComposed = ComposeUtils.rememberComposed(composer, tagsModifier);
+                        Modifier tagsComposed = ComposeUtils.rememberComposed(composer, tagsModifier);
                         ComposeNodes.companion.getClass();
                         NodeFactory factory2 = NodeOps.constructor;
                         composer.startReusableNode();

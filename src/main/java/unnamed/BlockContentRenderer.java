@@ -30,14 +30,14 @@ public final class BlockContentRenderer implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Surface surface = Surface.INSTANCE;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.b.d(surface, 12.0f);
+            Modifier columnModifier = androidx.compose.foundation.layout.b.d(surface, 12.0f);
             VerticalArrangement columnArrangement = ComposeDefaults.columnArrangement;
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
 
             int columnKeyHash = composer.compoundKeyHash;
             LocalValues columnLocalMap = composer.getLocalMap();
-            Modifier2 columnComposed = ComposeUtils.rememberComposed(composer, columnModifier);
+            Modifier columnComposed = ComposeUtils.rememberComposed(composer, columnModifier);
 
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -73,7 +73,7 @@ public final class BlockContentRenderer implements Function3 {
 
                 int rowKeyHash = composer.compoundKeyHash;
                 LocalValues rowLocalMap = composer.getLocalMap();
-                Modifier2 rowComposed = ComposeUtils.rememberComposed(composer, surface);
+                Modifier rowComposed = ComposeUtils.rememberComposed(composer, surface);
 
                 composer.startNode();
                 if (composer.inserting) {
@@ -115,13 +115,13 @@ public final class BlockContentRenderer implements Function3 {
             }
             if (!replies.isEmpty()) {
                 composer.startReplaceGroup(-1426217297);
-                Modifier2 repliesModifier = androidx.compose.foundation.layout.b.h(surface, 12.0f, 4.0f, 0.0f, 0.0f, 12);
+                Modifier repliesModifier = androidx.compose.foundation.layout.b.h(surface, 12.0f, 4.0f, 0.0f, 0.0f, 12);
                 SpacedArrangement repliesArrangement = new SpacedArrangement(6.0f);
                 ColumnMeasurePolicy repliesPolicy = ColumnLayout.measurePolicy(repliesArrangement, columnAlignment, composer, 6);
 
                 int repliesKeyHash = composer.compoundKeyHash;
                 LocalValues repliesLocalMap = composer.getLocalMap();
-                Modifier2 repliesComposed = ComposeUtils.rememberComposed(composer, repliesModifier);
+                Modifier repliesComposed = ComposeUtils.rememberComposed(composer, repliesModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -137,13 +137,13 @@ public final class BlockContentRenderer implements Function3 {
                 NodeUpdater.set(composer, setModifier, repliesComposed);
                 composer.startReplaceGroup(2107229987);
                 for (WikiComment reply : (List<WikiComment>) replies) {
-                    Modifier2 replyBackground = androidx.compose.foundation.a.a(surface, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).surfaceColor, RoundedShapes.of(8.0f));
-                    Modifier2 replyModifier = androidx.compose.foundation.layout.b.d(replyBackground, 8.0f);
+                    Modifier replyBackground = androidx.compose.foundation.a.a(surface, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).surfaceColor, RoundedShapes.of(8.0f));
+                    Modifier replyModifier = androidx.compose.foundation.layout.b.d(replyBackground, 8.0f);
                     MeasurePolicy replyPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
 
                     int replyKeyHash = composer.compoundKeyHash;
                     LocalValues replyLocalMap = composer.getLocalMap();
-                    Modifier2 replyComposed = ComposeUtils.rememberComposed(composer, replyModifier);
+                    Modifier replyComposed = ComposeUtils.rememberComposed(composer, replyModifier);
 
                     NodeConstructor constructor2 = NodeOps.CONSTRUCTOR;
                     composer.startNode();

@@ -15,10 +15,10 @@ public final class BlockListRestart extends Lambda implements Function2 {
     public final Function1 onTitleChange;
     public final Function0 onLinkRequest;
     public final Map focusHandles;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public BlockListRestart(EditorDocument document, String title, Function1 onTitleChange, Function0 onLinkRequest, Map focusHandles, UiModifier modifier, int changed) {
+    public BlockListRestart(EditorDocument document, String title, Function1 onTitleChange, Function0 onLinkRequest, Map focusHandles, Modifier modifier, int changed) {
         super(2);
         this.document = document;
         this.title = title;

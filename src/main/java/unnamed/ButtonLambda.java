@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ButtonLambda extends Lambda implements ComposeContent {
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Brush brush;
     public final float alpha;
     public final Shape shape;
@@ -23,7 +23,7 @@ public final class ButtonLambda extends Lambda implements ComposeContent {
     public final Alignment alignment;
     public final int changed;
 
-    public ButtonLambda(Function0 onClick, Modifier2 modifier, Brush brush, float alpha, Shape shape, long containerColor, long contentColor, long borderColor, ComposeContent content, ComposeContent trailingContent, BorderStroke border, Alignment alignment, int changed) {
+    public ButtonLambda(Function0 onClick, Modifier modifier, Brush brush, float alpha, Shape shape, long containerColor, long contentColor, long borderColor, ComposeContent content, ComposeContent trailingContent, BorderStroke border, Alignment alignment, int changed) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;

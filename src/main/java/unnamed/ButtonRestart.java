@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /** Replays a ComposeUtils.button call with the captured arguments. */
 public final class ButtonRestart extends Lambda implements ComposeContent {
     public final Function0 onClick;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ShapeSpec shape;
     public final ButtonColorSet colors;
@@ -19,7 +19,7 @@ public final class ButtonRestart extends Lambda implements ComposeContent {
     public final int changed;
     public final int defaults;
 
-    public ButtonRestart(Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, ButtonElevationSpec elevation, BorderSpec border, PaddingSpec contentPadding, Function3 content, int changed, int defaults) {
+    public ButtonRestart(Function0 onClick, Modifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, ButtonElevationSpec elevation, BorderSpec border, PaddingSpec contentPadding, Function3 content, int changed, int defaults) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;

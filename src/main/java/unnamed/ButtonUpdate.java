@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /** Replays a Components.c (annotated text) call with the captured arguments. */
 public final class ButtonUpdate extends Lambda implements ComposeContent {
     public final AnnotatedText text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
     public final long letterSpacing;
@@ -23,7 +23,7 @@ public final class ButtonUpdate extends Lambda implements ComposeContent {
     public final int changed;
     public final int defaults;
 
-    public ButtonUpdate(AnnotatedText text, Modifier2 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int minLines, boolean autoSize, int fitMode, int maxLines, Map inlineContent, Function1 onTextLayout, TextStyle style, int changed, int defaults) {
+    public ButtonUpdate(AnnotatedText text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int minLines, boolean autoSize, int fitMode, int maxLines, Map inlineContent, Function1 onTextLayout, TextStyle style, int changed, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;

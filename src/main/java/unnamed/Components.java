@@ -53,7 +53,7 @@ public abstract class Components {
      * `$dirty1` and `$dirty2` collect the change slots that decide skipping and are forwarded to
      * basicText.
      */
-    public static final void text(String text, Modifier2 modifier, long color, long fontSize, FontFamily fontFamily, TextDecoration decoration, long letterSpacing, TextIndent indent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer $composer, int $changed, int $changed1, int $default) {
+    public static final void text(String text, Modifier modifier, long color, long fontSize, FontFamily fontFamily, TextDecoration decoration, long letterSpacing, TextIndent indent, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer $composer, int $changed, int $changed1, int $default) {
         $composer.startRestartGroup(-2055108902);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -216,7 +216,7 @@ public abstract class Components {
      * Annotated-text variant of `text`. Apart from text, style and an omitted color, every argument
      * is forced to its default whenever defaults are computed.
      */
-    public static final void c(AnnotatedText text, Modifier2 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContentEntries, Function1 onTextLayoutResult, TextStyle style, Composer $composer, int $changed, int $default) {
+    public static final void c(AnnotatedText text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContentEntries, Function1 onTextLayoutResult, TextStyle style, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(2027001676);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         int $dirty0;

@@ -148,7 +148,7 @@ public abstract class ComposeUtils {
 		return (int) Math.signum(Float.intBitsToFloat((int) (first >> 32)) - Float.intBitsToFloat((int) (second >> 32)));
 	}
 
-	public static final UiModifier thenLambdaElement(UiModifier modifier, Function3 block) {
+	public static final Modifier thenLambdaElement(Modifier modifier, Function3 block) {
 		return modifier.then(new LambdaElement(block));
 	}
 
@@ -300,21 +300,21 @@ public abstract class ComposeUtils {
 	}
 
 	// Expands composed modifier elements inside their own group.
-	public static final UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
+	public static final Modifier materializeModifier(UiComposer composer, Modifier modifier) {
 		// With no composed elements the modifier is returned unchanged and no group is opened.
 		if (modifier.all(StaticLambdas.NOT_COMPOSED)) {
 			return modifier;
 		}
 		composer.startGroup(1219399079, 0, null, null);
 		ModifierMaterializer materializer = new ModifierMaterializer(4, composer);
-		UiModifier result = (UiModifier) modifier.foldIn(EmptyModifier.INSTANCE, materializer);
+		Modifier result = (Modifier) modifier.foldIn(EmptyModifier.INSTANCE, materializer);
 		composer.end(false);
 		return result;
 	}
 
-	public static final UiModifier materializeModifierGroup(UiComposer composer, UiModifier modifier) {
+	public static final Modifier materializeModifierGroup(UiComposer composer, Modifier modifier) {
 		composer.startReplaceGroup(439770924);
-		UiModifier result = materializeModifier(composer, modifier);
+		Modifier result = materializeModifier(composer, modifier);
 		composer.end(false);
 		return result;
 	}
@@ -703,7 +703,7 @@ public abstract class ComposeUtils {
 			// The block's position is passed to the marker so numbered items can count their
 			// predecessors.
 			int index = document.indexOfBlock(block.id);
-			UiModifier rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 0.0F, 2.0F, 1);
+			Modifier rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 0.0F, 2.0F, 1);
 			VerticalAlign alignment = SharedConstants.ALIGN_TOP;
 			HorizontalArrangement arrangement = Arrangements.START;
 			RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 48);
@@ -711,7 +711,7 @@ public abstract class ComposeUtils {
 			LocalMap locals = composer.getLocalMap();
 			// The modifier is materialized before the node starts, so any groups it opens belong
 			// to the enclosing group.
-			UiModifier materialized = materializeModifierGroup(composer, rowModifier);
+			Modifier materialized = materializeModifierGroup(composer, rowModifier);
 			NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
 			composer.startReusableNode();
 			// While inserting a new node is created; otherwise the existing node is reused and
@@ -743,12 +743,12 @@ public abstract class ComposeUtils {
 			// replace-group key.
 			if (block.getType() == BlockType.CODE) {
 				composer.startReplaceGroup(1076083624);
-				UiModifier codeModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.a(WidthModifiers.fillWidth(),
+				Modifier codeModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.a(WidthModifiers.fillWidth(),
 						ColorValue.withAlpha(0.06F, onSurface), RoundedShapes.ofRadius(6.0F)), 10.0F);
 				BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(SharedConstants.ALIGN_TOP_START, false);
 				int boxKeyHash = composer.compoundKeyHash;
 				LocalMap boxLocals = composer.getLocalMap();
-				UiModifier boxMaterialized = materializeModifierGroup(composer, codeModifier);
+				Modifier boxMaterialized = materializeModifierGroup(composer, codeModifier);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(constructor);
@@ -764,7 +764,7 @@ public abstract class ComposeUtils {
 				RowMeasurePolicy innerPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 0);
 				int innerKeyHash = composer.compoundKeyHash;
 				LocalMap innerLocals = composer.getLocalMap();
-				UiModifier innerMaterialized = materializeModifierGroup(composer, EmptyModifier.INSTANCE);
+				Modifier innerMaterialized = materializeModifierGroup(composer, EmptyModifier.INSTANCE);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(constructor);
@@ -932,7 +932,7 @@ public abstract class ComposeUtils {
 		return String.valueOf((int) rounded);
 	}
 
-	public static final void button(Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors,
+	public static final void button(Function0 onClick, Modifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors,
 			ButtonElevationSpec elevation, BorderSpec border, PaddingSpec contentPadding, Function3 content, UiComposer composer, int changed,
 			int defaults) {
 		composer.startRestartGroup(650121315);
@@ -947,7 +947,7 @@ public abstract class ComposeUtils {
 		// ninth slot. Most defaulted slots are flagged static without asking the composer; shape,
 		// colors and elevation are flagged same.
 		int modifierDefault = defaults & 2;
-		UiModifier modifier2;
+		Modifier modifier2;
 		if (modifierDefault != 0) {
 			dirty |= 0x30;
 			modifier2 = modifier;
@@ -1667,7 +1667,7 @@ public abstract class ComposeUtils {
 			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, SharedConstants.ALIGN_START, composer, 0);
 			int columnKeyHash = composer.compoundKeyHash;
 			LocalMap columnLocals = composer.getLocalMap();
-			UiModifier columnMaterialized = materializeModifierGroup(composer, fillSize);
+			Modifier columnMaterialized = materializeModifierGroup(composer, fillSize);
 			NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1701,11 +1701,11 @@ public abstract class ComposeUtils {
 			}
 			blockEditor(document, title, onTitleChange, (Function0) linkRequest, focusHandles, new LayoutWeightElement(1.0F, true), composer, 8);
 			EditorComposables.divider(null, 0.0F, 0L, composer, 0, 7);
-			UiModifier barModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.a, 12.0F);
+			Modifier barModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.a, 12.0F);
 			RowMeasurePolicy barPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F), SharedConstants.ALIGN_CENTER_VERTICALLY, composer, 54);
 			int barKeyHash = composer.compoundKeyHash;
 			LocalMap barLocals = composer.getLocalMap();
-			UiModifier barMaterialized = materializeModifierGroup(composer, barModifier);
+			Modifier barMaterialized = materializeModifierGroup(composer, barModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -1785,7 +1785,7 @@ public abstract class ComposeUtils {
 	}
 
 	public static final void blockEditor(EditorDocument document, String title, Function1 onTitleChange, Function0 onLinkRequest, Map focusHandles,
-			UiModifier modifier, UiComposer composer, int changed) {
+			Modifier modifier, UiComposer composer, int changed) {
 		composer.startRestartGroup(1791025992);
 		int dirty = changed | (composer.changedInstance(document) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
 				| (composer.changedInstance(onTitleChange) ? 256 : 128) | (composer.changedInstance(onLinkRequest) ? 2048 : 1024)
@@ -1794,13 +1794,13 @@ public abstract class ComposeUtils {
 		// static.
 		if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
 			FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-			UiModifier columnModifier = modifier.then(fillWidth);
+			Modifier columnModifier = modifier.then(fillWidth);
 			VerticalArrangement top = Arrangements.TOP;
 			HorizontalAlign start = SharedConstants.ALIGN_START;
 			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
 			int keyHash = composer.compoundKeyHash;
 			LocalMap locals = composer.getLocalMap();
-			UiModifier materialized = materializeModifierGroup(composer, columnModifier);
+			Modifier materialized = materializeModifierGroup(composer, columnModifier);
 			NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1824,12 +1824,12 @@ public abstract class ComposeUtils {
 			// into slot 2.
 			formatToolbar(document, onLinkRequest, composer, 8 | documentBits | dirty >> 6 & 0x70);
 			EditorComposables.divider(null, 0.0F, 0L, composer, 0, 7);
-			UiModifier scrollModifier = androidx.compose.foundation.layout.b.e(CoreUtils.verticalScroll(new LayoutWeightElement(1.0F, true).then(fillWidth),
+			Modifier scrollModifier = androidx.compose.foundation.layout.b.e(CoreUtils.verticalScroll(new LayoutWeightElement(1.0F, true).then(fillWidth),
 					CoreUtils.rememberScrollState(composer)), 16.0F, 12.0F);
 			ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F), start, composer, 6);
 			int contentKeyHash = composer.compoundKeyHash;
 			LocalMap contentLocals = composer.getLocalMap();
-			UiModifier contentMaterialized = materializeModifierGroup(composer, scrollModifier);
+			Modifier contentMaterialized = materializeModifierGroup(composer, scrollModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -1899,13 +1899,13 @@ public abstract class ComposeUtils {
 			composer.skipToGroupEnd();
 		} else {
 			long iconColor = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary;
-			UiModifier toolbarModifier = androidx.compose.foundation.layout.b.e(CoreUtils.horizontalScroll(androidx.compose.foundation.layout.c.a,
+			Modifier toolbarModifier = androidx.compose.foundation.layout.b.e(CoreUtils.horizontalScroll(androidx.compose.foundation.layout.c.a,
 					CoreUtils.rememberScrollState(composer)), 8.0F, 4.0F);
 			VerticalAlign centered = SharedConstants.ALIGN_CENTER_VERTICALLY;
 			RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centered, composer, 48);
 			int keyHash = composer.compoundKeyHash;
 			LocalMap locals = composer.getLocalMap();
-			UiModifier materialized = materializeModifierGroup(composer, toolbarModifier);
+			Modifier materialized = materializeModifierGroup(composer, toolbarModifier);
 			NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -2102,7 +2102,7 @@ public abstract class ComposeUtils {
 		toggleSpan((EditorDocument) state, kind);
 	}
 
-	public static final void iconButton(Function0 onClick, UiModifier modifier, boolean enabled, IconButtonColorSet colors, ComposableLambda content,
+	public static final void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColorSet colors, ComposableLambda content,
 			UiComposer composer, int changed, int defaults) {
 		composer.startRestartGroup(-1142896114);
 		int dirty;
@@ -2112,7 +2112,7 @@ public abstract class ComposeUtils {
 			dirty = changed;
 		}
 		int modifierDefault = defaults & 2;
-		UiModifier modifier2;
+		Modifier modifier2;
 		if (modifierDefault != 0) {
 			dirty |= 0x30;
 			modifier2 = modifier;
@@ -2167,13 +2167,13 @@ public abstract class ComposeUtils {
 				enabled = true;
 			}
 			composer.endDefaults();
-			UiModifier clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(UiHelpers.clip(androidx.compose.foundation.layout.c.h(modifier2.then(MinimumInteractiveModifier.a),
+			Modifier clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(UiHelpers.clip(androidx.compose.foundation.layout.c.h(modifier2.then(MinimumInteractiveModifier.a),
 					40.0F), ShapeTokens.shapeForToken(5, composer)), enabled ? colors2.containerColor : colors2.disabledContainerColor, defaultContentColor), null,
 					Ripples.ripple(false, 20.0F, composer, 54, 4), enabled, new RoleSpec(0), onClick, 8);
 			BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(SharedConstants.ALIGN_CENTER, false);
 			int keyHash = composer.compoundKeyHash;
 			LocalMap locals = composer.getLocalMap();
-			UiModifier materialized = materializeModifierGroup(composer, clickable);
+			Modifier materialized = materializeModifierGroup(composer, clickable);
 			NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -2226,7 +2226,7 @@ public abstract class ComposeUtils {
 		}
 	}
 
-	public static final void outlinedButton(Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, BorderSpec border,
+	public static final void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, BorderSpec border,
 			PaddingSpec contentPadding, ComposableLambda content, UiComposer composer, int changed, int defaults) {
 		composer.startRestartGroup(-1694808287);
 		int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
@@ -2254,7 +2254,7 @@ public abstract class ComposeUtils {
 		ShapeSpec shape2;
 		ButtonColorSet colors2;
 		BorderSpec border2;
-		UiModifier modifier2;
+		Modifier modifier2;
 		if ((0x12492493 & dirty4) == 306783378 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 			shape2 = shape;
@@ -2310,7 +2310,7 @@ public abstract class ComposeUtils {
 		}
 	}
 
-	public static final void textButton(Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors,
+	public static final void textButton(Function0 onClick, Modifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors,
 			PaddingSpec contentPadding, Function3 content, UiComposer composer, int changed, int defaults) {
 		composer.startRestartGroup(-2106428362);
 		int dirty;
@@ -2350,7 +2350,7 @@ public abstract class ComposeUtils {
 		}
 		ShapeSpec shape2;
 		ButtonColorSet colors2;
-		UiModifier modifier2;
+		Modifier modifier2;
 		if ((0x12492493 & dirty4) == 306783378 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 			shape2 = shape;
@@ -2434,7 +2434,7 @@ public abstract class ComposeUtils {
 	// The names other files call these members by.
 	public static final ShapeVariant RECTANGLE_SHAPE = defaultContentColor;
 
-	public static ModifierElement rememberComposed(Composer composer, Modifier modifier) { return (ModifierElement) materializeModifier((UiComposer) composer, (UiModifier) modifier); }
+	public static ModifierElement rememberComposed(Composer composer, Modifier modifier) { return (ModifierElement) materializeModifier((UiComposer) composer, (Modifier) modifier); }
 
 	public static ModifierElement then(Modifier modifier, Function3 factory) { return modifier.then(new LambdaElement(factory)); }
 
@@ -2446,7 +2446,7 @@ public abstract class ComposeUtils {
 
 	public static ToolkitSettings typography(Composer composer) { return currentSettings((UiComposer) composer); }
 
-	public static void renderTextButton(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, PaddingSpec contentPadding, Function3 content, Composer composer, int changed, int defaults) { textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, (UiComposer) composer, changed, defaults); }
+	public static void renderTextButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, PaddingSpec contentPadding, Function3 content, Composer composer, int changed, int defaults) { textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, (UiComposer) composer, changed, defaults); }
 
 	// Reads an alignment line from the measure result, or places the child once to obtain it.
 	public static final int calculateAlignmentLine(LookaheadNode node, AlignmentLineKey line) {

@@ -33,7 +33,7 @@ public final class EditorActions extends Lambda implements ComposeContent {
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), UiDefaults.start, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
         LocalValues columnLocals = composer.currentLocals();
-        UiModifier columnModifier = UiKit.materialize(composer, androidx.compose.foundation.layout.c.a);
+        Modifier columnModifier = UiKit.materialize(composer, androidx.compose.foundation.layout.c.a);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeOps.constructor);

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Lambda;
 /** Replays a ComposeUtils.iconButton call with the captured arguments. */
 public final class IconButtonRestart extends Lambda implements ComposeContent {
     public final Function0 onClick;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final IconButtonColorSet colors;
     public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public IconButtonRestart(Function0 onClick, UiModifier modifier, boolean enabled, IconButtonColorSet colors, ComposableLambda content, int changed, int defaults) {
+    public IconButtonRestart(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColorSet colors, ComposableLambda content, int changed, int defaults) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;

@@ -217,7 +217,7 @@ public abstract class JsonDocumentRenderer {
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0);
             int rowKeyHash = composer.compositeKeyHash;
             LocalMap rowLocals = composer.compositionContext();
-            UiModifier rowModifier = ComposeUtils.rememberComposed(composer, fillElement);
+            Modifier rowModifier = ComposeUtils.rememberComposed(composer, fillElement);
             NodeFactory constructor = ComposeNodeOps.constructor;
             composer.startNode();
             // A node is created on first insertion and reused afterwards. The setters below run in
@@ -242,11 +242,11 @@ public abstract class JsonDocumentRenderer {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Boxes.emptyBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.l(emptyModifier,
                     3.0F), 24.0F), ((AppColors) composer.consume(LocalColors.KEY)).primary, ComposeUtils.RECTANGLE_SHAPE), composer, 0);
-            UiModifier columnPadding = androidx.compose.foundation.layout.b.h(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnPadding = androidx.compose.foundation.layout.b.h(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.compositeKeyHash;
             LocalMap columnLocals = composer.compositionContext();
-            UiModifier columnModifier = ComposeUtils.rememberComposed(composer, columnPadding);
+            Modifier columnModifier = ComposeUtils.rememberComposed(composer, columnPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -281,14 +281,14 @@ public abstract class JsonDocumentRenderer {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier clip = ClipUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(6.0F));
+            Modifier clip = ClipUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(6.0F));
             CompositionKey colorsKey = LocalColors.KEY;
-            UiModifier boxPadding = androidx.compose.foundation.layout.b.d(ComposeExtras.horizontalScroll(androidx.compose.foundation.a.a(clip,
+            Modifier boxPadding = androidx.compose.foundation.layout.b.d(ComposeExtras.horizontalScroll(androidx.compose.foundation.a.a(clip,
                     ColorUtils.copy(0.06F, ((AppColors) composer.consume(colorsKey)).onSurface), ComposeUtils.RECTANGLE_SHAPE), ComposeExtras.rememberScrollState(composer)), 12.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compositeKeyHash;
             LocalMap locals = composer.compositionContext();
-            UiModifier modifier = ComposeUtils.rememberComposed(composer, boxPadding);
+            Modifier modifier = ComposeUtils.rememberComposed(composer, boxPadding);
             NodeFactory constructor = ComposeNodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -329,14 +329,14 @@ public abstract class JsonDocumentRenderer {
             if (StringsKt.isBlank(title)) {
                 title = "Open embed";
             }
-            UiModifier clip = ClipUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(8.0F));
+            Modifier clip = ClipUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(8.0F));
             CompositionKey colorsKey = LocalColors.KEY;
-            UiModifier boxPadding = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.a(clip,
+            Modifier boxPadding = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.a(clip,
                     ColorUtils.copy(0.06F, ((AppColors) composer.consume(colorsKey)).primary), ComposeUtils.RECTANGLE_SHAPE), 12.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composer.compositeKeyHash;
             LocalMap boxLocals = composer.compositionContext();
-            UiModifier boxModifier = ComposeUtils.rememberComposed(composer, boxPadding);
+            Modifier boxModifier = ComposeUtils.rememberComposed(composer, boxPadding);
             NodeFactory constructor = ComposeNodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -357,7 +357,7 @@ public abstract class JsonDocumentRenderer {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.compositeKeyHash;
             LocalMap columnLocals = composer.compositionContext();
-            UiModifier columnModifier = ComposeUtils.rememberComposed(composer, EmptyModifier.INSTANCE);
+            Modifier columnModifier = ComposeUtils.rememberComposed(composer, EmptyModifier.INSTANCE);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -404,15 +404,15 @@ public abstract class JsonDocumentRenderer {
         if (((changed | (composer.changed(title) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier clip = ClipUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(8.0F));
+            Modifier clip = ClipUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(8.0F));
             long borderColor = ColorUtils.copy(0.15F, ((AppColors) composer.consume(LocalColors.KEY)).onSurface);
             RoundedShape borderShape = CornerShapes.rounded(8.0F);
             SolidBrush borderBrush = new SolidBrush(borderColor);
-            UiModifier columnPadding = androidx.compose.foundation.layout.b.d(clip.then(new BorderModifierNodeElement(1.0F, borderBrush, borderShape)), 12.0F);
+            Modifier columnPadding = androidx.compose.foundation.layout.b.d(clip.then(new BorderModifierNodeElement(1.0F, borderBrush, borderShape)), 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(8.0F), Alignments.START, composer, 6);
             int keyHash = composer.compositeKeyHash;
             LocalMap locals = composer.compositionContext();
-            UiModifier modifier = ComposeUtils.rememberComposed(composer, columnPadding);
+            Modifier modifier = ComposeUtils.rememberComposed(composer, columnPadding);
             NodeFactory constructor = ComposeNodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -473,7 +473,7 @@ public abstract class JsonDocumentRenderer {
             int listKeyHash = composer.compositeKeyHash;
             LocalMap listLocals = composer.compositionContext();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier listModifier = ComposeUtils.rememberComposed(composer, emptyModifier);
+            Modifier listModifier = ComposeUtils.rememberComposed(composer, emptyModifier);
             NodeFactory constructor = ComposeNodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -516,11 +516,11 @@ public abstract class JsonDocumentRenderer {
                     } else {
                         marker = "\u2022";
                     }
-                    UiModifier rowPadding = androidx.compose.foundation.layout.b.h(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier rowPadding = androidx.compose.foundation.layout.b.h(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0);
                     int rowKeyHash = composer.compositeKeyHash;
                     LocalMap rowLocals = composer.compositionContext();
-                    UiModifier rowModifier = ComposeUtils.rememberComposed(composer, rowPadding);
+                    Modifier rowModifier = ComposeUtils.rememberComposed(composer, rowPadding);
                     NodeFactory rowConstructor = ComposeNodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -545,7 +545,7 @@ public abstract class JsonDocumentRenderer {
                     ColumnPolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(4.0F), start, composer, 6);
                     int itemKeyHash = composer.compositeKeyHash;
                     LocalMap itemLocals = composer.compositionContext();
-                    UiModifier itemModifier = ComposeUtils.rememberComposed(composer, emptyModifier);
+                    Modifier itemModifier = ComposeUtils.rememberComposed(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowConstructor);
@@ -594,14 +594,14 @@ public abstract class JsonDocumentRenderer {
             composer.skipToGroupEnd();
         } else {
             RoundedShape shape = CornerShapes.rounded(6.0F);
-            UiModifier clip = ClipUtils.clip(EmptyModifier.INSTANCE, shape);
+            Modifier clip = ClipUtils.clip(EmptyModifier.INSTANCE, shape);
             CompositionKey colorsKey = LocalColors.KEY;
-            UiModifier boxPadding = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(clip,
+            Modifier boxPadding = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(clip,
                     ColorUtils.copy(0.06F, ((AppColors) composer.consume(colorsKey)).onSurface), ComposeUtils.RECTANGLE_SHAPE), 10.0F, 6.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compositeKeyHash;
             LocalMap locals = composer.compositionContext();
-            UiModifier modifier = ComposeUtils.rememberComposed(composer, boxPadding);
+            Modifier modifier = ComposeUtils.rememberComposed(composer, boxPadding);
             NodeFactory constructor = ComposeNodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -674,16 +674,16 @@ public abstract class JsonDocumentRenderer {
                     break;
             }
             // The same accent feeds both the 0.08-alpha fill and the 0.35-alpha border.
-            UiModifier background = androidx.compose.foundation.a.a(ClipUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(8.0F)),
+            Modifier background = androidx.compose.foundation.a.a(ClipUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(8.0F)),
                     ColorUtils.copy(0.08F, accent), ComposeUtils.RECTANGLE_SHAPE);
             long borderColor = ColorUtils.copy(0.35F, accent);
             RoundedShape borderShape = CornerShapes.rounded(8.0F);
             SolidBrush borderBrush = new SolidBrush(borderColor);
-            UiModifier boxPadding = androidx.compose.foundation.layout.b.d(background.then(new BorderModifierNodeElement(1.0F, borderBrush, borderShape)), 12.0F);
+            Modifier boxPadding = androidx.compose.foundation.layout.b.d(background.then(new BorderModifierNodeElement(1.0F, borderBrush, borderShape)), 12.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composer.compositeKeyHash;
             LocalMap boxLocals = composer.compositionContext();
-            UiModifier boxModifier = ComposeUtils.rememberComposed(composer, boxPadding);
+            Modifier boxModifier = ComposeUtils.rememberComposed(composer, boxPadding);
             NodeFactory constructor = ComposeNodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -704,7 +704,7 @@ public abstract class JsonDocumentRenderer {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(8.0F), Alignments.START, composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
             LocalMap columnLocals = composer.compositionContext();
-            UiModifier columnModifier = ComposeUtils.rememberComposed(composer, EmptyModifier.INSTANCE);
+            Modifier columnModifier = ComposeUtils.rememberComposed(composer, EmptyModifier.INSTANCE);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1001,15 +1001,15 @@ public abstract class JsonDocumentRenderer {
             if (rows == null) {
                 rows = new JSONArray();
             }
-            UiModifier clip = ClipUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(6.0F));
+            Modifier clip = ClipUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(6.0F));
             long borderColor = ColorUtils.copy(0.15F, ((AppColors) composer.consume(LocalColors.KEY)).onSurface);
             RoundedShape borderShape = CornerShapes.rounded(6.0F);
             SolidBrush borderBrush = new SolidBrush(borderColor);
-            UiModifier tableBorder = clip.then(new BorderModifierNodeElement(1.0F, borderBrush, borderShape));
+            Modifier tableBorder = clip.then(new BorderModifierNodeElement(1.0F, borderBrush, borderShape));
             ColumnPolicy tablePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int tableKeyHash = composer.compositeKeyHash;
             LocalMap tableLocals = composer.compositionContext();
-            UiModifier tableModifier = ComposeUtils.rememberComposed(composer, tableBorder);
+            Modifier tableModifier = ComposeUtils.rememberComposed(composer, tableBorder);
             NodeFactory constructor = ComposeNodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1042,7 +1042,7 @@ public abstract class JsonDocumentRenderer {
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0);
                     int rowKeyHash = composer.compositeKeyHash;
                     LocalMap rowLocals = composer.compositionContext();
-                    UiModifier rowModifier = ComposeUtils.rememberComposed(composer, fillElement);
+                    Modifier rowModifier = ComposeUtils.rememberComposed(composer, fillElement);
                     NodeFactory rowConstructor = ComposeNodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -1068,7 +1068,7 @@ public abstract class JsonDocumentRenderer {
                             // tableHeader cells get a tinted background and the label style. Other
                             // cells are transparent and use bodySmall.
                             boolean header = ComposeUtils.areEqual(cell.optString("type"), "tableHeader");
-                            UiModifier cellWeight = RowWeights.weighted();
+                            Modifier cellWeight = RowWeights.weighted();
                             long background;
                             if (header) {
                                 composer.startReplaceGroup(-1854968117);
@@ -1080,15 +1080,15 @@ public abstract class JsonDocumentRenderer {
                                 background = ColorUtils.TRANSPARENT;
                             }
                             OutlineShape rectangle = ComposeUtils.RECTANGLE_SHAPE;
-                            UiModifier cellBackground = androidx.compose.foundation.a.a(cellWeight, background, rectangle);
+                            Modifier cellBackground = androidx.compose.foundation.a.a(cellWeight, background, rectangle);
                             long cellBorderColor = ColorUtils.copy(0.12F, ((AppColors) composer.consume(LocalColors.KEY)).onSurface);
                             SolidBrush cellBorderBrush = new SolidBrush(cellBorderColor);
-                            UiModifier cellPadding = androidx.compose.foundation.layout.b.d(cellBackground.then(new BorderModifierNodeElement(0.5F,
+                            Modifier cellPadding = androidx.compose.foundation.layout.b.d(cellBackground.then(new BorderModifierNodeElement(0.5F,
                                     cellBorderBrush, rectangle)), 8.0F);
                             BoxPolicy cellPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
                             int cellKeyHash = composer.compositeKeyHash;
                             LocalMap cellLocals = composer.compositionContext();
-                            UiModifier cellModifier = ComposeUtils.rememberComposed(composer, cellPadding);
+                            Modifier cellModifier = ComposeUtils.rememberComposed(composer, cellPadding);
                             NodeFactory cellConstructor = ComposeNodeOps.constructor;
                             composer.startNode();
                             if (composer.inserting) {
@@ -1179,9 +1179,9 @@ public abstract class JsonDocumentRenderer {
         return Float.floatToRawIntBits(second) & 0xffffffffL | firstBits << 32;
     }
 
-    public static final void renderDocument(JSONObject document, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void renderDocument(JSONObject document, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-189305626);
-        UiModifier restartModifier;
+        Modifier restartModifier;
         // 0x30 marks modifier as static, so only document, compared by instance, decides skipping.
         if (((changed | (composer.changedInstance(document) ? 4 : 2) | 0x30) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1191,7 +1191,7 @@ public abstract class JsonDocumentRenderer {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(10.0F), Alignments.START, composer, 6);
             int keyHash = composer.compositeKeyHash;
             LocalMap locals = composer.compositionContext();
-            UiModifier columnModifier = ComposeUtils.rememberComposed(composer, fillElement);
+            Modifier columnModifier = ComposeUtils.rememberComposed(composer, fillElement);
             NodeFactory constructor = ComposeNodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1630,7 +1630,7 @@ public abstract class JsonDocumentRenderer {
         return movedAnchors;
     }
 
-    public static UiModifier pointerHoverIcon(UiModifier modifier, PointerIconSpec icon) {
+    public static Modifier pointerHoverIcon(Modifier modifier, PointerIconSpec icon) {
         return modifier.then(new PointerHoverIconModifierElement(icon));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /** Replays a ComposeUtils.outlinedButton call with the captured arguments. */
 public final class OutlinedButtonRestart extends Lambda implements ComposeContent {
     public final Function0 onClick;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ShapeSpec shape;
     public final ButtonColorSet colors;
@@ -17,7 +17,7 @@ public final class OutlinedButtonRestart extends Lambda implements ComposeConten
     public final int changed;
     public final int defaults;
 
-    public OutlinedButtonRestart(Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, BorderSpec border, PaddingSpec contentPadding, ComposableLambda content, int changed, int defaults) {
+    public OutlinedButtonRestart(Function0 onClick, Modifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, BorderSpec border, PaddingSpec contentPadding, ComposableLambda content, int changed, int defaults) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;

@@ -25,7 +25,7 @@ public final class PagePanels {
     private static void openLayout(MeasurePolicy policy, Modifier modifier, Composer composer) {
         int keyHash = composer.compoundKeyHash;
         LocalValues locals = composer.currentLocals();
-        UiModifier materialized = UiKit.materialize(composer, modifier);
+        Modifier materialized = UiKit.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeOps.constructor);

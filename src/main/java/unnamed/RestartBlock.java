@@ -28,7 +28,7 @@ public final class RestartBlock extends Lambda implements ComposeContent {
         int flags = ChangedFlags.update(this.changed | 1);
         switch (this.kind) {
             case 4:
-                JsonDocumentRenderer.renderDocument((JSONObject) this.first, (UiModifier) this.second, (UiComposer) composer, flags);
+                JsonDocumentRenderer.renderDocument((JSONObject) this.first, (Modifier) this.second, (UiComposer) composer, flags);
                 break;
             case 5:
                 JsonDocumentRenderer.renderExpandNode((String) this.first, (ComposableContent) this.second, (UiComposer) composer, flags);

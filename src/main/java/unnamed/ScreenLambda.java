@@ -56,7 +56,7 @@ public final class ScreenLambda extends Lambda implements ComposeContent {
         ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), UiDefaults.start, composer, 6);
         int listKeyHash = composer.compoundKeyHash;
         LocalValues listLocals = composer.currentLocals();
-        UiModifier listModifier = UiKit.materialize(composer, Scrolling.verticalScroll(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.a, 0.0F, 360.0F, 1),
+        Modifier listModifier = UiKit.materialize(composer, Scrolling.verticalScroll(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.a, 0.0F, 360.0F, 1),
                 Scrolling.rememberState(composer)));
         composer.startReusableNode();
         if (composer.inserting) {
@@ -82,7 +82,7 @@ public final class ScreenLambda extends Lambda implements ComposeContent {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F), UiDefaults.centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowModifier = UiKit.materialize(composer, androidx.compose.foundation.layout.c.a);
+            Modifier rowModifier = UiKit.materialize(composer, androidx.compose.foundation.layout.c.a);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeOps.constructor);
@@ -98,7 +98,7 @@ public final class ScreenLambda extends Lambda implements ComposeContent {
             ColumnMeasurePolicy namePolicy = ColumnLayout.measurePolicy(Singletons.columnTop, UiDefaults.start, composer, 0);
             int nameKeyHash = composer.compoundKeyHash;
             LocalValues nameLocals = composer.currentLocals();
-            UiModifier nameModifier = UiKit.materialize(composer, Weights.fill());
+            Modifier nameModifier = UiKit.materialize(composer, Weights.fill());
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeOps.constructor);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /** Replays a ComposeUtils.textButton call with the captured arguments. */
 public final class TextButtonRestart extends Lambda implements ComposeContent {
     public final Function0 onClick;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ShapeSpec shape;
     public final ButtonColorSet colors;
@@ -17,7 +17,7 @@ public final class TextButtonRestart extends Lambda implements ComposeContent {
     public final int changed;
     public final int defaults;
 
-    public TextButtonRestart(Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, PaddingSpec contentPadding, Function3 content, int changed, int defaults) {
+    public TextButtonRestart(Function0 onClick, Modifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors, PaddingSpec contentPadding, Function3 content, int changed, int defaults) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /** Replays a Components.text call with the captured arguments. */
 public final class TextLambda extends Lambda implements ComposeContent {
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
     public final FontFamily fontFamily;
@@ -23,7 +23,7 @@ public final class TextLambda extends Lambda implements ComposeContent {
     public final int changed1;
     public final int defaults;
 
-    public TextLambda(String text, Modifier2 modifier, long color, long fontSize, FontFamily fontFamily, TextDecoration decoration, long letterSpacing, TextIndent indent, long lineHeight, int minLines, boolean autoSize, int fitMode, int maxLines, TextStyle style, int changed, int changed1, int defaults) {
+    public TextLambda(String text, Modifier modifier, long color, long fontSize, FontFamily fontFamily, TextDecoration decoration, long letterSpacing, TextIndent indent, long lineHeight, int minLines, boolean autoSize, int fitMode, int maxLines, TextStyle style, int changed, int changed1, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;

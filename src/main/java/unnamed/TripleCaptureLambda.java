@@ -84,7 +84,7 @@ public final class TripleCaptureLambda extends Lambda implements ComposeContent 
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), UiDefaults.start, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
         LocalValues columnLocals = composer.currentLocals();
-        UiModifier columnModifier = UiKit.materialize(composer, androidx.compose.foundation.layout.c.a);
+        Modifier columnModifier = UiKit.materialize(composer, androidx.compose.foundation.layout.c.a);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeOps.constructor);
@@ -107,7 +107,7 @@ public final class TripleCaptureLambda extends Lambda implements ComposeContent 
             RowMeasurePolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F), UiDefaults.top, composer, 6);
             int chipsKeyHash = composer.compoundKeyHash;
             LocalValues chipsLocals = composer.currentLocals();
-            UiModifier chipsModifier = UiKit.materialize(composer, ComposeExtras.horizontalScroll(BaseModifier.instance, Scrolling.rememberState(composer)));
+            Modifier chipsModifier = UiKit.materialize(composer, ComposeExtras.horizontalScroll(BaseModifier.instance, Scrolling.rememberState(composer)));
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeOps.constructor);
@@ -139,7 +139,7 @@ public final class TripleCaptureLambda extends Lambda implements ComposeContent 
         RowMeasurePolicy inputPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F), UiDefaults.centerVertically, composer, 54);
         int inputKeyHash = composer.compoundKeyHash;
         LocalValues inputLocals = composer.currentLocals();
-        UiModifier inputModifier = UiKit.materialize(composer, androidx.compose.foundation.layout.c.a);
+        Modifier inputModifier = UiKit.materialize(composer, androidx.compose.foundation.layout.c.a);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeOps.constructor);

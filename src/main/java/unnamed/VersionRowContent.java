@@ -40,7 +40,7 @@ public final class VersionRowContent extends Lambda implements Function3 {
             toggle = new PairCaptureAction(this.selection, 14, version);
             composer.updateRememberedValue(toggle);
         }
-        UiModifier columnModifier = UiKit.materialize(composer,
+        Modifier columnModifier = UiKit.materialize(composer,
                 androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.a, false, null, (ContentSlot) toggle, 7), 12.0F));
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F), UiDefaults.start, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
@@ -60,7 +60,7 @@ public final class VersionRowContent extends Lambda implements Function3 {
         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F), UiDefaults.centerVertically, composer, 54);
         int rowKeyHash = composer.compoundKeyHash;
         LocalValues rowLocals = composer.currentLocals();
-        UiModifier rowModifier = UiKit.materialize(composer, androidx.compose.foundation.layout.c.a);
+        Modifier rowModifier = UiKit.materialize(composer, androidx.compose.foundation.layout.c.a);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeOps.constructor);

@@ -45,7 +45,7 @@ public abstract class WikiScreensKt {
             int rowKeyHash = composer.compoundKeyHash;
             LocalValues rowLocals = composer.currentLocals();
             BaseModifier baseModifier = BaseModifier.instance;
-            UiModifier rowModifier = UiKit.materialize(composer, baseModifier);
+            Modifier rowModifier = UiKit.materialize(composer, baseModifier);
             NodeConstructor constructor = NodeOps.constructor;
             // A layout node is created only while inserting; otherwise the node already at this
             // position is reused. Each startReusableNode must be closed by a matching end(true).
@@ -67,12 +67,12 @@ public abstract class WikiScreensKt {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, rowModifier);
-            UiModifier avatarBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.h(baseModifier, 26.0F),
+            Modifier avatarBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.h(baseModifier, 26.0F),
                     UiKit.colors(composer).primary, Shapes.rounded(13.0F));
             MeasurePolicy avatarPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
             int avatarKeyHash = composer.compoundKeyHash;
             LocalValues avatarLocals = composer.currentLocals();
-            UiModifier avatarModifier = UiKit.materialize(composer, avatarBackground);
+            Modifier avatarModifier = UiKit.materialize(composer, avatarBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -249,7 +249,7 @@ public abstract class WikiScreensKt {
             int columnKeyHash = composer.compoundKeyHash;
             LocalValues columnLocals = composer.currentLocals();
             BaseModifier baseModifier = BaseModifier.instance;
-            UiModifier columnModifier = UiKit.materialize(composer, baseModifier);
+            Modifier columnModifier = UiKit.materialize(composer, baseModifier);
             NodeConstructor constructor = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -270,11 +270,11 @@ public abstract class WikiScreensKt {
             // The chip row is emitted only when at least one entry is selected.
             if (!selected.isEmpty()) {
                 composer.startReplaceGroup(1406024236);
-                UiModifier chipsPadding = androidx.compose.foundation.layout.b.h(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier chipsPadding = androidx.compose.foundation.layout.b.h(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 RowMeasurePolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F), UiDefaults.top, composer, 6);
                 int chipsKeyHash = composer.compoundKeyHash;
                 LocalValues chipsLocals = composer.currentLocals();
-                UiModifier chipsModifier = UiKit.materialize(composer, chipsPadding);
+                Modifier chipsModifier = UiKit.materialize(composer, chipsPadding);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -318,7 +318,7 @@ public abstract class WikiScreensKt {
             RowMeasurePolicy inputRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F), centerVertically, composer, 54);
             int inputRowKeyHash = composer.compoundKeyHash;
             LocalValues inputRowLocals = composer.currentLocals();
-            UiModifier inputRowModifier = UiKit.materialize(composer, baseModifier);
+            Modifier inputRowModifier = UiKit.materialize(composer, baseModifier);
             NodeConstructor rowConstructor = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -334,7 +334,7 @@ public abstract class WikiScreensKt {
             }
             NodeUpdater.set(composer, NodeOps.setModifier, inputRowModifier);
             String value = (String) input.getValue();
-            UiModifier fieldModifier = Weights.fill();
+            Modifier fieldModifier = Weights.fill();
             Object onValueChange = composer.rememberedValue();
             MutableValue inputValue;
             // The setter captures only the remembered input state, which never changes identity,
@@ -618,7 +618,7 @@ public abstract class WikiScreensKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalValues columnLocals = composer.currentLocals();
-            UiModifier columnModifier = UiKit.materialize(composer, fillSize);
+            Modifier columnModifier = UiKit.materialize(composer, fillSize);
             NodeConstructor constructor = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -636,12 +636,12 @@ public abstract class WikiScreensKt {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
-            UiModifier headerPadding = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.a, 12.0F);
+            Modifier headerPadding = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.a, 12.0F);
             VerticalAlignment centerVertically = UiDefaults.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Singletons.rowStart, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
             LocalValues headerLocals = composer.currentLocals();
-            UiModifier headerModifier = UiKit.materialize(composer, headerPadding);
+            Modifier headerModifier = UiKit.materialize(composer, headerPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -664,12 +664,12 @@ public abstract class WikiScreensKt {
             }
             UiKit.compactButton((ContentSlot) closeAction, null, false, null, null, null, Singletons.diffCloseContent, composer, 805306368, 510);
             composer.end(true);
-            UiModifier listModifier = androidx.compose.foundation.layout.b.f(Scrolling.verticalScroll(fillSize, Scrolling.rememberState(composer)), 12.0F,
+            Modifier listModifier = androidx.compose.foundation.layout.b.f(Scrolling.verticalScroll(fillSize, Scrolling.rememberState(composer)), 12.0F,
                     0.0F, 2);
             ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F), start, composer, 6);
             int listKeyHash = composer.compoundKeyHash;
             LocalValues listLocals = composer.currentLocals();
-            UiModifier listNodeModifier = UiKit.materialize(composer, listModifier);
+            Modifier listNodeModifier = UiKit.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -727,12 +727,12 @@ public abstract class WikiScreensKt {
                 long lineBackground = ((Color) lineStyle.getFirst()).value;
                 String prefix = (String) lineStyle.getSecond();
                 long lineForeground = ((Color) lineStyle.getThird()).value;
-                UiModifier lineModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.a,
+                Modifier lineModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.a,
                         lineBackground, Shapes.rounded(4.0F)), 8.0F, 3.0F);
                 MeasurePolicy linePolicy = BoxLayout.measurePolicy(UiDefaults.topStart, false);
                 int lineKeyHash = composer.compoundKeyHash;
                 LocalValues lineLocals = composer.currentLocals();
-                UiModifier lineNodeModifier = UiKit.materialize(composer, lineModifier);
+                Modifier lineNodeModifier = UiKit.materialize(composer, lineModifier);
                 NodeConstructor lineConstructor = NodeOps.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -885,13 +885,13 @@ public abstract class WikiScreensKt {
                 composer.updateRememberedValue(queryState);
             }
             MutableValue queryValue = (MutableValue) queryState;
-            UiModifier columnPadding = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.b, 16.0F);
+            Modifier columnPadding = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.b, 16.0F);
             VerticalArrangement columnTop = Singletons.columnTop;
             HorizontalAlignment start = UiDefaults.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalValues columnLocals = composer.currentLocals();
-            UiModifier columnModifier = UiKit.materialize(composer, columnPadding);
+            Modifier columnModifier = UiKit.materialize(composer, columnPadding);
             NodeConstructor constructor = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -914,7 +914,7 @@ public abstract class WikiScreensKt {
             int barKeyHash = composer.compoundKeyHash;
             LocalValues barLocals = composer.currentLocals();
             BaseModifier baseModifier = BaseModifier.instance;
-            UiModifier barModifier = UiKit.materialize(composer, baseModifier);
+            Modifier barModifier = UiKit.materialize(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -937,7 +937,7 @@ public abstract class WikiScreensKt {
             }
             UiKit.iconButton((ContentSlot) backAction, null, false, null, Singletons.searchBackContent, composer, 196608, 30);
             String query = (String) queryValue.getValue();
-            UiModifier fieldModifier = Weights.fill();
+            Modifier fieldModifier = Weights.fill();
             KeyboardConfig keyboard = new KeyboardConfig(0, 3, 119);
             int changeInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object queryChanged = composer.rememberedValue();
@@ -956,11 +956,11 @@ public abstract class WikiScreensKt {
             // results.
             if (state.searchLoading) {
                 composer.startReplaceGroup(461387951);
-                UiModifier spinnerPadding = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.a, 24.0F);
+                Modifier spinnerPadding = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.a, 24.0F);
                 MeasurePolicy spinnerPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
                 int spinnerKeyHash = composer.compoundKeyHash;
                 LocalValues spinnerLocals = composer.currentLocals();
-                UiModifier spinnerModifier = UiKit.materialize(composer, spinnerPadding);
+                Modifier spinnerModifier = UiKit.materialize(composer, spinnerPadding);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -989,11 +989,11 @@ public abstract class WikiScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(461399897);
-                UiModifier listModifier = Scrolling.verticalScroll(baseModifier, Scrolling.rememberState(composer));
+                Modifier listModifier = Scrolling.verticalScroll(baseModifier, Scrolling.rememberState(composer));
                 ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F), start, composer, 6);
                 int listKeyHash = composer.compoundKeyHash;
                 LocalValues listLocals = composer.currentLocals();
-                UiModifier listNodeModifier = UiKit.materialize(composer, listModifier);
+                Modifier listNodeModifier = UiKit.materialize(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1093,7 +1093,7 @@ public abstract class WikiScreensKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalValues columnLocals = composer.currentLocals();
-            UiModifier columnModifier = UiKit.materialize(composer, fillSize);
+            Modifier columnModifier = UiKit.materialize(composer, fillSize);
             NodeConstructor constructor = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1112,12 +1112,12 @@ public abstract class WikiScreensKt {
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
             composer.startReplaceGroup(-255378927);
-            UiModifier headerPadding = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.a, 12.0F);
+            Modifier headerPadding = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.a, 12.0F);
             VerticalAlignment centerVertically = UiDefaults.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Singletons.rowStart, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
             LocalValues headerLocals = composer.currentLocals();
-            UiModifier headerModifier = UiKit.materialize(composer, headerPadding);
+            Modifier headerModifier = UiKit.materialize(composer, headerPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1179,7 +1179,7 @@ public abstract class WikiScreensKt {
                     MeasurePolicy loadingPolicy = BoxLayout.measurePolicy(center, false);
                     int loadingKeyHash = composer.compoundKeyHash;
                     LocalValues loadingLocals = composer.currentLocals();
-                    UiModifier loadingModifier = UiKit.materialize(composer, fillSize);
+                    Modifier loadingModifier = UiKit.materialize(composer, fillSize);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1197,11 +1197,11 @@ public abstract class WikiScreensKt {
                     composer.end(false);
                 } else if (versions.isEmpty()) {
                     composer.startReplaceGroup(-8212454);
-                    UiModifier emptyPadding = androidx.compose.foundation.layout.b.d(fillSize, 24.0F);
+                    Modifier emptyPadding = androidx.compose.foundation.layout.b.d(fillSize, 24.0F);
                     MeasurePolicy emptyPolicy = BoxLayout.measurePolicy(center, false);
                     int emptyKeyHash = composer.compoundKeyHash;
                     LocalValues emptyLocals = composer.currentLocals();
-                    UiModifier emptyModifier = UiKit.materialize(composer, emptyPadding);
+                    Modifier emptyModifier = UiKit.materialize(composer, emptyPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1220,12 +1220,12 @@ public abstract class WikiScreensKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-8203537);
-                    UiModifier listPadding = androidx.compose.foundation.layout.b.d(Scrolling.verticalScroll(fillSize, Scrolling.rememberState(composer)),
+                    Modifier listPadding = androidx.compose.foundation.layout.b.d(Scrolling.verticalScroll(fillSize, Scrolling.rememberState(composer)),
                             12.0F);
                     ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), start, composer, 6);
                     int listKeyHash = composer.compoundKeyHash;
                     LocalValues listLocals = composer.currentLocals();
-                    UiModifier listModifier = UiKit.materialize(composer, listPadding);
+                    Modifier listModifier = UiKit.materialize(composer, listPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
