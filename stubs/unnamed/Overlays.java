@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.view.Gravity;
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.Objects;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -52,14 +53,14 @@ public final class Overlays {
 
     /** The scrim node laid over the content (tapping it dismisses); the caller composes the panel inside and ends it. */
     static void openScrim(Composer composer, MeasurePolicy policy, Function0 onDismiss) {
-        openNode(composer, policy, androidx.compose.foundation.layout.c.b.then(new BackgroundElement(SCRIM, null))
+        openNode(composer, policy, SizeKt.FillWholeMaxSize.then(new BackgroundElement(SCRIM, null))
                 .then(new PaddingElement(24f, 24f, 24f, 24f)).then(new ClickableElement(onDismiss, onDismiss != null)));
         Updater.set(composer, NodeOps.setOverlay, Boolean.TRUE);
     }
 
     static Modifier panel(Composer composer) {
         ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE);
-        return androidx.compose.foundation.layout.c.a.then(new BackgroundElement(palette.surface, RoundedShape.of(16f)))
+        return SizeKt.FillWholeMaxWidth.then(new BackgroundElement(palette.surface, RoundedShape.of(16f)))
                 .then(new PaddingElement(20f, 20f, 20f, 16f)).then(new ClickableElement(SWALLOW, true));
     }
 
@@ -78,7 +79,7 @@ public final class Overlays {
         composer.startReplaceGroup(text != null ? 1 : 0);
         compose(text, composer);
         composer.end(false);
-        openNode(composer, BUTTONS, androidx.compose.foundation.layout.c.a);
+        openNode(composer, BUTTONS, SizeKt.FillWholeMaxWidth);
         composer.startReplaceGroup(dismissButton != null ? 1 : 0);
         compose(dismissButton, composer);
         composer.end(false);

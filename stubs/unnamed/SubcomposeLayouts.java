@@ -2,6 +2,7 @@
 // policy composes through a SubcomposeScope, slot by slot, in the order it places them.
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 
 public final class SubcomposeLayouts {
@@ -9,7 +10,7 @@ public final class SubcomposeLayouts {
 
     public static void subcomposeLayout(Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
         composer.startReplaceGroup(-1298353104);
-        Overlays.openNode(composer, SLOTS, modifier != null ? modifier : androidx.compose.foundation.layout.c.b);
+        Overlays.openNode(composer, SLOTS, modifier != null ? modifier : SizeKt.FillWholeMaxSize);
         measurePolicy.invoke(new SubcomposeScope(composer), null);
         composer.end(true);
         composer.end(false);

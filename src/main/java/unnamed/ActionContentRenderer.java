@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
@@ -69,7 +72,7 @@ public final class ActionContentRenderer implements Function3 {
                     // column with the texts. Each startReusableNode is closed by exactly one
                     // end(true).
                     BaseModifier surface = BaseModifier.INSTANCE;
-                    Modifier rowModifier = androidx.compose.foundation.layout.b.d(surface, 16.0F);
+                    Modifier rowModifier = PaddingKt.padding(surface, 16.0F);
                     VerticalAlignment alignment = Positions.centerVertically;
                     RowLayoutPolicy rowPolicy = MeasureHelper.rowMeasurePolicy(new SpacedArrangement(14.0F), alignment, composer, 54);
                     int rowKeyHash = composer.compositeKeyHash;
@@ -97,7 +100,7 @@ public final class ActionContentRenderer implements Function3 {
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
                     ComposerSetter.set(composer, setModifier, rowComposed);
-                    Modifier avatarModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.h(surface, 44.0F), ComposeUtils.currentThemeColors(composer).accentContainer, RoundedShape.of(12.0F));
+                    Modifier avatarModifier = BackgroundKt.background(SizeKt.size(surface, 44.0F), ComposeUtils.currentThemeColors(composer).accentContainer, RoundedShape.of(12.0F));
                     LayoutPolicy avatarPolicy = BoxHelper.boxMeasurePolicy(Positions.center, false);
                     int avatarKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
@@ -168,7 +171,7 @@ public final class ActionContentRenderer implements Function3 {
                         composer.startReplaceGroup(1845670345);
                         TextStyle descriptionStyle = ComposeUtils.currentCompositionValue(composer).bodySmall;
                         long descriptionColor = ComposeUtils.currentThemeColors(composer).mutedText;
-                        Components.text(description, androidx.compose.foundation.layout.b.h(surface, 0.0F, 2.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, descriptionStyle, composer, 48, 3120, 55288);
+                        Components.text(description, PaddingKt.padding(surface, 0.0F, 2.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, descriptionStyle, composer, 48, 3120, 55288);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1845888089);
@@ -196,7 +199,7 @@ public final class ActionContentRenderer implements Function3 {
                     // and an optional tag row. The last end(true) in this branch closes the
                     // column.
                     BaseModifier surface = BaseModifier.INSTANCE;
-                    Modifier columnModifier = androidx.compose.foundation.layout.b.d(surface, 14.0F);
+                    Modifier columnModifier = PaddingKt.padding(surface, 14.0F);
                     AvatarComposable columnPolicy = AvatarHelper.columnMeasurePolicy(Sizes.top, Positions.start, composer, 0);
                     int columnKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -262,7 +265,7 @@ public final class ActionContentRenderer implements Function3 {
                         composer.startReplaceGroup(-473123803);
                         TextStyle snippetStyle = ((TypographyValues) composer.consume(typographyKey)).bodySmall;
                         long snippetColor = ((ColorValues) composer.consume(colorKey)).mutedText;
-                        Components.text(snippet, androidx.compose.foundation.layout.b.h(surface, 0.0F, 4.0F, 0.0F, 0.0F, 13), snippetColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, snippetStyle, composer, 48, 3120, 55288);
+                        Components.text(snippet, PaddingKt.padding(surface, 0.0F, 4.0F, 0.0F, 0.0F, 13), snippetColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, snippetStyle, composer, 48, 3120, 55288);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-472898495);
@@ -276,13 +279,13 @@ public final class ActionContentRenderer implements Function3 {
                         String line = "\ud83d\udcac " + ((String) commentIterator.next());
                         TextStyle lineStyle = ((TypographyValues) composer.consume(TypographyKey.INSTANCE)).labelSmall;
                         long lineColor = ((ColorValues) composer.consume(ColorKey.INSTANCE)).accent;
-                        Components.text(line, androidx.compose.foundation.layout.b.h(surface, 0.0F, 2.0F, 0.0F, 0.0F, 13), lineColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, lineStyle, composer, 48, 3120, 55288);
+                        Components.text(line, PaddingKt.padding(surface, 0.0F, 2.0F, 0.0F, 0.0F, 13), lineColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, lineStyle, composer, 48, 3120, 55288);
                     }
                     composer.end(false);
                     // The tag row is emitted only when there is at least one label.
                     if (!tags.isEmpty()) {
                         composer.startReplaceGroup(-472562734);
-                        Modifier tagsModifier = androidx.compose.foundation.layout.b.h(surface, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier tagsModifier = PaddingKt.padding(surface, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         RowLayoutPolicy tagsPolicy = MeasureHelper.rowMeasurePolicy(new SpacedArrangement(6.0F), Positions.top, composer, 6);
                         int tagsKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap tagsLocalMap = composer.getCurrentCompositionLocalMap();

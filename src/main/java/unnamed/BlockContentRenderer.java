@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -30,7 +33,7 @@ public final class BlockContentRenderer implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Surface surface = Surface.INSTANCE;
-            Modifier columnModifier = androidx.compose.foundation.layout.b.d(surface, 12.0f);
+            Modifier columnModifier = PaddingKt.padding(surface, 12.0f);
             VerticalArrangement columnArrangement = ComposeDefaults.columnArrangement;
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -96,7 +99,7 @@ public final class BlockContentRenderer implements Function3 {
                 }
 
                 Function0 toggleReply = (Function0) rememberedToggle;
-                ComposeUtils.renderTextButton(toggleReply, null, false, null, null, androidx.compose.foundation.layout.b.a(2, 6.0f), ComposeDefaults.buttonContent, composer, 817889280, 382);
+                ComposeUtils.renderTextButton(toggleReply, null, false, null, null, PaddingKt.PaddingValues(2, 6.0f), ComposeDefaults.buttonContent, composer, 817889280, 382);
 
                 boolean commentChanged = composer.changedInstance(callbacks) | composer.changedInstance(block);
                 Object rememberedResolve = composer.rememberedValue();
@@ -106,7 +109,7 @@ public final class BlockContentRenderer implements Function3 {
                 }
 
                 Function0 toggleResolved = (Function0) rememberedResolve;
-                ComposeUtils.renderTextButton(toggleResolved, null, false, null, null, androidx.compose.foundation.layout.b.a(2, 6.0f), ComposableLambdas.rememberLambda(429233695, new ActionContentRenderer(3, block), composer), composer, 817889280, 382);
+                ComposeUtils.renderTextButton(toggleResolved, null, false, null, null, PaddingKt.PaddingValues(2, 6.0f), ComposableLambdas.rememberLambda(429233695, new ActionContentRenderer(3, block), composer), composer, 817889280, 382);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -115,7 +118,7 @@ public final class BlockContentRenderer implements Function3 {
             }
             if (!replies.isEmpty()) {
                 composer.startReplaceGroup(-1426217297);
-                Modifier repliesModifier = androidx.compose.foundation.layout.b.h(surface, 12.0f, 4.0f, 0.0f, 0.0f, 12);
+                Modifier repliesModifier = PaddingKt.padding(surface, 12.0f, 4.0f, 0.0f, 0.0f, 12);
                 SpacedArrangement repliesArrangement = new SpacedArrangement(6.0f);
                 ColumnMeasurePolicy repliesPolicy = ColumnLayout.measurePolicy(repliesArrangement, columnAlignment, composer, 6);
 
@@ -137,8 +140,8 @@ public final class BlockContentRenderer implements Function3 {
                 NodeUpdater.set(composer, setModifier, repliesComposed);
                 composer.startReplaceGroup(2107229987);
                 for (WikiComment reply : (List<WikiComment>) replies) {
-                    Modifier replyBackground = androidx.compose.foundation.a.a(surface, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).surfaceColor, RoundedShapes.of(8.0f));
-                    Modifier replyModifier = androidx.compose.foundation.layout.b.d(replyBackground, 8.0f);
+                    Modifier replyBackground = BackgroundKt.background(surface, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).surfaceColor, RoundedShapes.of(8.0f));
+                    Modifier replyModifier = PaddingKt.padding(replyBackground, 8.0f);
                     MeasurePolicy replyPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
 
                     int replyKeyHash = composer.compoundKeyHash;
@@ -172,7 +175,7 @@ public final class BlockContentRenderer implements Function3 {
             }
             if (((Boolean) visibleState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1425778709);
-                Spacers.add(composer, androidx.compose.foundation.layout.c.c(surface, 6.0f));
+                Spacers.add(composer, SizeKt.height(surface, 6.0f));
                 String commentId = this.block.id;
 
                 boolean visibleChanged = composer.changed(visibleState);

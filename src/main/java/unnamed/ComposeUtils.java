@@ -19,8 +19,12 @@ import android.util.Log;
 import android.util.Xml;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 import java.io.IOException;
@@ -703,7 +707,7 @@ public abstract class ComposeUtils {
 			// The block's position is passed to the marker so numbered items can count their
 			// predecessors.
 			int index = document.indexOfBlock(block.id);
-			Modifier rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 0.0F, 2.0F, 1);
+			Modifier rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0F, 2.0F, 1);
 			VerticalAlign alignment = SharedConstants.ALIGN_TOP;
 			HorizontalArrangement arrangement = Arrangements.START;
 			RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 48);
@@ -743,7 +747,7 @@ public abstract class ComposeUtils {
 			// replace-group key.
 			if (block.getType() == BlockType.CODE) {
 				composer.startReplaceGroup(1076083624);
-				Modifier codeModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.a(WidthModifiers.fillWidth(),
+				Modifier codeModifier = PaddingKt.padding(BackgroundKt.background(WidthModifiers.fillWidth(),
 						ColorValue.withAlpha(0.06F, onSurface), RoundedShapes.ofRadius(6.0F)), 10.0F);
 				BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(SharedConstants.ALIGN_TOP_START, false);
 				int boxKeyHash = composer.compoundKeyHash;
@@ -878,7 +882,7 @@ public abstract class ComposeUtils {
 						composer.end(false);
 					} else {
 						composer.startReplaceGroup(-137563948);
-						Boxes.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.b.h(modifier,
+						Boxes.box(BackgroundKt.background(SizeKt.height(SizeKt.width(PaddingKt.padding(modifier,
 								0.0F, 2.0F, 8.0F, 0.0F, 9), 3.0F), 20.0F), ((ColorPalette) composer.consume(paletteKey)).primary, defaultContentColor), composer, 0);
 						composer.end(false);
 					}
@@ -891,13 +895,13 @@ public abstract class ComposeUtils {
 					for (int previous = index - 1; previous >= 0 && ((EditorBlock) document.blocks.get(previous)).getType() == BlockType.ORDERED; previous--) {
 						number++;
 					}
-					TextComposables.text(number + ".  ", androidx.compose.foundation.layout.b.h(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), markerColor, 0L,
+					TextComposables.text(number + ".  ", PaddingKt.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), markerColor, 0L,
 							null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
 					composer.end(false);
 				}
 			} else {
 				composer.startReplaceGroup(30064333);
-				TextComposables.text("\u2022  ", androidx.compose.foundation.layout.b.h(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), markerColor, 0L, null,
+				TextComposables.text("\u2022  ", PaddingKt.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), markerColor, 0L, null,
 						null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
 				composer.end(false);
 			}
@@ -1663,7 +1667,7 @@ public abstract class ComposeUtils {
 				composer.updateRememberedValue(syncValue);
 			}
 			ComposeHelpers.launchedEffect(composer, (Function2) syncValue, revision);
-			FillElement fillSize = androidx.compose.foundation.layout.c.b;
+			FillElement fillSize = SizeKt.FillWholeMaxSize;
 			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, SharedConstants.ALIGN_START, composer, 0);
 			int columnKeyHash = composer.compoundKeyHash;
 			LocalMap columnLocals = composer.getLocalMap();
@@ -1701,7 +1705,7 @@ public abstract class ComposeUtils {
 			}
 			blockEditor(document, title, onTitleChange, (Function0) linkRequest, focusHandles, new LayoutWeightElement(1.0F, true), composer, 8);
 			EditorComposables.divider(null, 0.0F, 0L, composer, 0, 7);
-			Modifier barModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.a, 12.0F);
+			Modifier barModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 12.0F);
 			RowMeasurePolicy barPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F), SharedConstants.ALIGN_CENTER_VERTICALLY, composer, 54);
 			int barKeyHash = composer.compoundKeyHash;
 			LocalMap barLocals = composer.getLocalMap();
@@ -1793,7 +1797,7 @@ public abstract class ComposeUtils {
 		// 0x12493/74898 skips only when bit 0 is clear and all six parameters report same or
 		// static.
 		if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
-			FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+			FillElement fillWidth = SizeKt.FillWholeMaxWidth;
 			Modifier columnModifier = modifier.then(fillWidth);
 			VerticalArrangement top = Arrangements.TOP;
 			HorizontalAlign start = SharedConstants.ALIGN_START;
@@ -1824,7 +1828,7 @@ public abstract class ComposeUtils {
 			// into slot 2.
 			formatToolbar(document, onLinkRequest, composer, 8 | documentBits | dirty >> 6 & 0x70);
 			EditorComposables.divider(null, 0.0F, 0L, composer, 0, 7);
-			Modifier scrollModifier = androidx.compose.foundation.layout.b.e(CoreUtils.verticalScroll(new LayoutWeightElement(1.0F, true).then(fillWidth),
+			Modifier scrollModifier = PaddingKt.padding(CoreUtils.verticalScroll(new LayoutWeightElement(1.0F, true).then(fillWidth),
 					CoreUtils.rememberScrollState(composer)), 16.0F, 12.0F);
 			ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F), start, composer, 6);
 			int contentKeyHash = composer.compoundKeyHash;
@@ -1847,7 +1851,7 @@ public abstract class ComposeUtils {
 			TextFields.textField(title, onTitleChange, fillWidth, false, null, placeholder, null, null, null, null, null, null, true, 0, 0, null, null, composer,
 					shifted & 0xe | 0x180180 | shifted & 0x70, 12582912, 8257464);
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-			Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(emptyModifier, 6.0F));
+			Spacers.spacer(composer, SizeKt.height(emptyModifier, 6.0F));
 			composer.startReplaceGroup(-632861531);
 			ListIterator iterator = document.blocks.listIterator();
 			while (iterator.hasNext()) {
@@ -1874,7 +1878,7 @@ public abstract class ComposeUtils {
 				composer.updateRememberedValue(addValue);
 			}
 			textButton((Function0) addValue, null, false, null, null, null, EditorComposables.ADD_BLOCK_LABEL, composer, 805306368, 510);
-			Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(emptyModifier, 48.0F));
+			Spacers.spacer(composer, SizeKt.height(emptyModifier, 48.0F));
 			composer.end(true);
 			composer.end(true);
 		} else {
@@ -1899,7 +1903,7 @@ public abstract class ComposeUtils {
 			composer.skipToGroupEnd();
 		} else {
 			long iconColor = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary;
-			Modifier toolbarModifier = androidx.compose.foundation.layout.b.e(CoreUtils.horizontalScroll(androidx.compose.foundation.layout.c.a,
+			Modifier toolbarModifier = PaddingKt.padding(CoreUtils.horizontalScroll(SizeKt.FillWholeMaxWidth,
 					CoreUtils.rememberScrollState(composer)), 8.0F, 4.0F);
 			VerticalAlign centered = SharedConstants.ALIGN_CENTER_VERTICALLY;
 			RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centered, composer, 48);
@@ -2167,7 +2171,7 @@ public abstract class ComposeUtils {
 				enabled = true;
 			}
 			composer.endDefaults();
-			Modifier clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(UiHelpers.clip(androidx.compose.foundation.layout.c.h(modifier2.then(MinimumInteractiveModifier.a),
+			Modifier clickable = ClickableKt.clickable(BackgroundKt.background(UiHelpers.clip(SizeKt.size(modifier2.then(MinimumInteractiveModifier.INSTANCE),
 					40.0F), ShapeTokens.shapeForToken(5, composer)), enabled ? colors2.containerColor : colors2.disabledContainerColor, defaultContentColor), null,
 					Ripples.ripple(false, 20.0F, composer, 54, 4), enabled, new RoleSpec(0), onClick, 8);
 			BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(SharedConstants.ALIGN_CENTER, false);
@@ -2398,7 +2402,7 @@ public abstract class ComposeUtils {
 		if ((dirty & 0x13) == 18 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			textButton(onClick, null, false, null, null, androidx.compose.foundation.layout.b.a(2, 8.0F),
+			textButton(onClick, null, false, null, null, PaddingKt.PaddingValues(2, 8.0F),
 					LambdaFactory.rememberLambda(641662093, new LabelText(0, label), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 382);
 		}
 		RestartScope scope = composer.endRestartGroup();
@@ -2412,7 +2416,7 @@ public abstract class ComposeUtils {
 		if (changed == 0 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			Boxes.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE,
+			Boxes.box(BackgroundKt.background(SizeKt.height(SizeKt.width(PaddingKt.padding(EmptyModifier.INSTANCE,
 					4.0F, 0.0F, 2), 1.0F), 24.0F), ColorValue.withAlpha(0.15F, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).onSurface),
 					defaultContentColor), composer, 0);
 		}

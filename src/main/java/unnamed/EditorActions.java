@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +34,7 @@ public final class EditorActions extends Lambda implements ComposeContent {
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), UiDefaults.start, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
         LocalValues columnLocals = composer.currentLocals();
-        Modifier columnModifier = UiKit.materialize(composer, androidx.compose.foundation.layout.c.a);
+        Modifier columnModifier = UiKit.materialize(composer, SizeKt.FillWholeMaxWidth);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeOps.constructor);
@@ -63,7 +64,7 @@ public final class EditorActions extends Lambda implements ComposeContent {
             onValueChange = new StateSetter(state, 5);
             composer.updateRememberedValue(onValueChange);
         }
-        TextFields.textField((String) state.getValue(), (ValueCallback) onValueChange, androidx.compose.foundation.layout.c.a, enabled, null,
+        TextFields.textField((String) state.getValue(), (ValueCallback) onValueChange, SizeKt.FillWholeMaxWidth, enabled, null,
                 Composables.lambda(-1650712212 + label, new PlaceholderText(label, null), composer), null, null, null, null, null, null, singleLine,
                 singleLine ? 1 : 4, 0, null, null, composer, 0, 0, 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +78,7 @@ public final class EditorComposables {
         if ((defaults & 4) != 0) {
             color = ColorValue.withAlpha(0.12F, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).onSurface);
         }
-        Boxes.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(modifier.then(androidx.compose.foundation.layout.c.a), thickness), color,
+        Boxes.box(BackgroundKt.background(SizeKt.height(modifier.then(SizeKt.FillWholeMaxWidth), thickness), color,
                 ComposeUtils.defaultContentColor), composer, 0);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +28,7 @@ public final class FieldContent extends Lambda implements ComposeContent {
             onValueChange = new StateSetter(this.text, 5);
             composer.updateRememberedValue(onValueChange);
         }
-        TextFields.textField((String) this.text.getValue(), (ValueCallback) onValueChange, androidx.compose.foundation.layout.c.a, false, null, null,
+        TextFields.textField((String) this.text.getValue(), (ValueCallback) onValueChange, SizeKt.FillWholeMaxWidth, false, null, null,
                 Singletons.searchPlaceholder, Singletons.searchLeadingIcon, null, null, new KeyboardConfig(0, 3, 119), null, true, 0, 0, null, null, composer,
                 113246208, 12779520, 8224376);
         return Unit.INSTANCE;

@@ -9,8 +9,11 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
 
 import java.util.ArrayList;
@@ -213,7 +216,7 @@ public abstract class JsonDocumentRenderer {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            FillElement fillElement = SizeKt.FillWholeMaxWidth;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0);
             int rowKeyHash = composer.compositeKeyHash;
             LocalMap rowLocals = composer.compositionContext();
@@ -240,9 +243,9 @@ public abstract class JsonDocumentRenderer {
             NodeSetter setModifier = ComposeNodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, rowModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Boxes.emptyBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.l(emptyModifier,
+            Boxes.emptyBox(BackgroundKt.background(SizeKt.height(SizeKt.width(emptyModifier,
                     3.0F), 24.0F), ((AppColors) composer.consume(LocalColors.KEY)).primary, ComposeUtils.RECTANGLE_SHAPE), composer, 0);
-            Modifier columnPadding = androidx.compose.foundation.layout.b.h(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnPadding = PaddingKt.padding(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.compositeKeyHash;
             LocalMap columnLocals = composer.compositionContext();
@@ -281,9 +284,9 @@ public abstract class JsonDocumentRenderer {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clip = ClipUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(6.0F));
+            Modifier clip = ClipUtils.clip(SizeKt.FillWholeMaxWidth, CornerShapes.rounded(6.0F));
             CompositionKey colorsKey = LocalColors.KEY;
-            Modifier boxPadding = androidx.compose.foundation.layout.b.d(ComposeExtras.horizontalScroll(androidx.compose.foundation.a.a(clip,
+            Modifier boxPadding = PaddingKt.padding(ComposeExtras.horizontalScroll(BackgroundKt.background(clip,
                     ColorUtils.copy(0.06F, ((AppColors) composer.consume(colorsKey)).onSurface), ComposeUtils.RECTANGLE_SHAPE), ComposeExtras.rememberScrollState(composer)), 12.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compositeKeyHash;
@@ -329,9 +332,9 @@ public abstract class JsonDocumentRenderer {
             if (StringsKt.isBlank(title)) {
                 title = "Open embed";
             }
-            Modifier clip = ClipUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(8.0F));
+            Modifier clip = ClipUtils.clip(SizeKt.FillWholeMaxWidth, CornerShapes.rounded(8.0F));
             CompositionKey colorsKey = LocalColors.KEY;
-            Modifier boxPadding = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.a(clip,
+            Modifier boxPadding = PaddingKt.padding(BackgroundKt.background(clip,
                     ColorUtils.copy(0.06F, ((AppColors) composer.consume(colorsKey)).primary), ComposeUtils.RECTANGLE_SHAPE), 12.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composer.compositeKeyHash;
@@ -404,11 +407,11 @@ public abstract class JsonDocumentRenderer {
         if (((changed | (composer.changed(title) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clip = ClipUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(8.0F));
+            Modifier clip = ClipUtils.clip(SizeKt.FillWholeMaxWidth, CornerShapes.rounded(8.0F));
             long borderColor = ColorUtils.copy(0.15F, ((AppColors) composer.consume(LocalColors.KEY)).onSurface);
             RoundedShape borderShape = CornerShapes.rounded(8.0F);
             SolidBrush borderBrush = new SolidBrush(borderColor);
-            Modifier columnPadding = androidx.compose.foundation.layout.b.d(clip.then(new BorderModifierNodeElement(1.0F, borderBrush, borderShape)), 12.0F);
+            Modifier columnPadding = PaddingKt.padding(clip.then(new BorderModifierNodeElement(1.0F, borderBrush, borderShape)), 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(8.0F), Alignments.START, composer, 6);
             int keyHash = composer.compositeKeyHash;
             LocalMap locals = composer.compositionContext();
@@ -516,7 +519,7 @@ public abstract class JsonDocumentRenderer {
                     } else {
                         marker = "\u2022";
                     }
-                    Modifier rowPadding = androidx.compose.foundation.layout.b.h(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier rowPadding = PaddingKt.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0);
                     int rowKeyHash = composer.compositeKeyHash;
                     LocalMap rowLocals = composer.compositionContext();
@@ -596,7 +599,7 @@ public abstract class JsonDocumentRenderer {
             RoundedShape shape = CornerShapes.rounded(6.0F);
             Modifier clip = ClipUtils.clip(EmptyModifier.INSTANCE, shape);
             CompositionKey colorsKey = LocalColors.KEY;
-            Modifier boxPadding = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(clip,
+            Modifier boxPadding = PaddingKt.padding(BackgroundKt.background(clip,
                     ColorUtils.copy(0.06F, ((AppColors) composer.consume(colorsKey)).onSurface), ComposeUtils.RECTANGLE_SHAPE), 10.0F, 6.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compositeKeyHash;
@@ -674,12 +677,12 @@ public abstract class JsonDocumentRenderer {
                     break;
             }
             // The same accent feeds both the 0.08-alpha fill and the 0.35-alpha border.
-            Modifier background = androidx.compose.foundation.a.a(ClipUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(8.0F)),
+            Modifier background = BackgroundKt.background(ClipUtils.clip(SizeKt.FillWholeMaxWidth, CornerShapes.rounded(8.0F)),
                     ColorUtils.copy(0.08F, accent), ComposeUtils.RECTANGLE_SHAPE);
             long borderColor = ColorUtils.copy(0.35F, accent);
             RoundedShape borderShape = CornerShapes.rounded(8.0F);
             SolidBrush borderBrush = new SolidBrush(borderColor);
-            Modifier boxPadding = androidx.compose.foundation.layout.b.d(background.then(new BorderModifierNodeElement(1.0F, borderBrush, borderShape)), 12.0F);
+            Modifier boxPadding = PaddingKt.padding(background.then(new BorderModifierNodeElement(1.0F, borderBrush, borderShape)), 12.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composer.compositeKeyHash;
             LocalMap boxLocals = composer.compositionContext();
@@ -762,7 +765,7 @@ public abstract class JsonDocumentRenderer {
                         switch (type) {
                             case "horizontalRule":
                                 composer.startReplaceGroup(-1581336764);
-                                Boxes.emptyBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a,
+                                Boxes.emptyBox(BackgroundKt.background(SizeKt.height(SizeKt.FillWholeMaxWidth,
                                         1.0F), ColorUtils.copy(0.15F, ((AppColors) composer.consume(LocalColors.KEY)).onSurface), ComposeUtils.RECTANGLE_SHAPE), composer, 0);
                                 composer.endGroup(false);
                                 break rendered;
@@ -1001,7 +1004,7 @@ public abstract class JsonDocumentRenderer {
             if (rows == null) {
                 rows = new JSONArray();
             }
-            Modifier clip = ClipUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(6.0F));
+            Modifier clip = ClipUtils.clip(SizeKt.FillWholeMaxWidth, CornerShapes.rounded(6.0F));
             long borderColor = ColorUtils.copy(0.15F, ((AppColors) composer.consume(LocalColors.KEY)).onSurface);
             RoundedShape borderShape = CornerShapes.rounded(6.0F);
             SolidBrush borderBrush = new SolidBrush(borderColor);
@@ -1038,7 +1041,7 @@ public abstract class JsonDocumentRenderer {
                     if (cells == null) {
                         cells = new JSONArray();
                     }
-                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                    FillElement fillElement = SizeKt.FillWholeMaxWidth;
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0);
                     int rowKeyHash = composer.compositeKeyHash;
                     LocalMap rowLocals = composer.compositionContext();
@@ -1080,10 +1083,10 @@ public abstract class JsonDocumentRenderer {
                                 background = ColorUtils.TRANSPARENT;
                             }
                             OutlineShape rectangle = ComposeUtils.RECTANGLE_SHAPE;
-                            Modifier cellBackground = androidx.compose.foundation.a.a(cellWeight, background, rectangle);
+                            Modifier cellBackground = BackgroundKt.background(cellWeight, background, rectangle);
                             long cellBorderColor = ColorUtils.copy(0.12F, ((AppColors) composer.consume(LocalColors.KEY)).onSurface);
                             SolidBrush cellBorderBrush = new SolidBrush(cellBorderColor);
-                            Modifier cellPadding = androidx.compose.foundation.layout.b.d(cellBackground.then(new BorderModifierNodeElement(0.5F,
+                            Modifier cellPadding = PaddingKt.padding(cellBackground.then(new BorderModifierNodeElement(0.5F,
                                     cellBorderBrush, rectangle)), 8.0F);
                             BoxPolicy cellPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
                             int cellKeyHash = composer.compositeKeyHash;
@@ -1187,7 +1190,7 @@ public abstract class JsonDocumentRenderer {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            FillElement fillElement = SizeKt.FillWholeMaxWidth;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(10.0F), Alignments.START, composer, 6);
             int keyHash = composer.compositeKeyHash;
             LocalMap locals = composer.compositionContext();

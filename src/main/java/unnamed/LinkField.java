@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +25,7 @@ public final class LinkField extends Lambda implements Function2 {
         }
         Object label = this.kind == 0 ? EditorComposables.LINK_FIELD_LABEL : EditorComposables.NOTE_FIELD_LABEL;
         // Defaults: enabled (bit 3) and maxLines (bit 18), so one line is shown.
-        TextFields.textField((String) this.input.getValue(), new TitleChange(this.input, 0), androidx.compose.foundation.layout.c.a, false, null, label, null, null, null, null, null,
+        TextFields.textField((String) this.input.getValue(), new TitleChange(this.input, 0), SizeKt.FillWholeMaxWidth, false, null, label, null, null, null, null, null,
                 null, true, 0, 0, null, null, composer, 0, 0, 0x40008);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+
 public final class OverscrollConfiguration {
     public final long glowColor;
     public final PaddingSpec drawPadding;
 
     public OverscrollConfiguration() {
         this.glowColor = Text.color(4284900966L);
-        this.drawPadding = androidx.compose.foundation.layout.b.a(3, 0.0f);
+        this.drawPadding = PaddingKt.PaddingValues(3, 0.0f);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.List;
 
 /**
@@ -81,7 +82,7 @@ public final class PagePanels {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1063218075);
-                openLayout(new BoxPolicy(UiDefaults.topStart, false), ComposeExtras.horizontalScroll(androidx.compose.foundation.layout.c.a, Scrolling.rememberState(composer)),
+                openLayout(new BoxPolicy(UiDefaults.topStart, false), ComposeExtras.horizontalScroll(SizeKt.FillWholeMaxWidth, Scrolling.rememberState(composer)),
                         composer);
                 openLayout(RowLayout.measurePolicy(new SpacedArrangement(6.0F), UiDefaults.centerVertically, composer, 54), BaseModifier.instance, composer);
                 barButton(27, new StateAction(search, 13), composer);
@@ -191,7 +192,7 @@ public final class PagePanels {
             composer.startReplaceGroup(-558206731);
             String currentUserId = state.user != null ? state.user.id : null;
             List comments = state.comments;
-            openLayout(ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), UiDefaults.start, composer, 6), androidx.compose.foundation.layout.c.a, composer);
+            openLayout(ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), UiDefaults.start, composer, 6), SizeKt.FillWholeMaxWidth, composer);
             Texts.text("Comments", null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, UiKit.typography(composer).titleStyle, composer, 196614, 0,
                     65502);
             if (comments.isEmpty()) {

@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -42,13 +45,13 @@ public final class RootScreen {
     }
 
     static void button(String label, Function0 onClick, Composer composer) {
-        Buttons.button(onClick, androidx.compose.foundation.layout.b.e(Surface.INSTANCE, 14.0F, 8.0F), null, 1.0F, RoundedShape.of(8.0F), ACCENT, WHITE, Color.UNSPECIFIED,
+        Buttons.button(onClick, PaddingKt.padding(Surface.INSTANCE, 14.0F, 8.0F), null, 1.0F, RoundedShape.of(8.0F), ACCENT, WHITE, Color.UNSPECIFIED,
                 new RootContent(8, null, label, 0, 0), null, null, null, composer, 0);
     }
 
     /** A text field with its label; its edits go to the state. */
     static void field(String label, MutableState value, boolean secret, Composer composer) {
-        TextFields.textField((String) value.getValue(), new RootAction(RootAction.WRITE, value, null, null, null), androidx.compose.foundation.layout.c.a, false, null,
+        TextFields.textField((String) value.getValue(), new RootAction(RootAction.WRITE, value, null, null, null), SizeKt.FillWholeMaxWidth, false, null,
                 new RootContent(8, null, label, 0, 0), null, null, null, secret ? TextFields.PASSWORD : null,
                 null, null, true, 0, 0, null, null, composer, 0, 0, secret ? 0x7DBFB8 : 0x7DFFB8);
     }
@@ -85,7 +88,7 @@ public final class RootScreen {
             composer.startReplaceGroup(-1519208344);
         } else {
             composer.startReplaceGroup(-1519157013);
-            startLayout(COLUMN, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 16.0F, 16.0F, 16.0F, 0.0F, 0), composer);
+            startLayout(COLUMN, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16.0F, 16.0F, 16.0F, 0.0F, 0), composer);
             TopBar(viewModel, state, composer, 0);
             PagePanels.Bar(viewModel, state, composer, 0);
             composer.end(true);
@@ -95,8 +98,8 @@ public final class RootScreen {
 
     /** The content slot, clear of the insets: a progress text, the sign-in form or the screen under the bars; the status line. */
     static void Body(AuthViewModel viewModel, UiState state, PaddingSpec insets, Composer composer) {
-        Modifier weighted = androidx.compose.foundation.layout.c.a.then(new LayoutWeightElement(1.0F, true));
-        startLayout(COLUMN, androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.h(weighted, insets.start, insets.top, insets.end, insets.bottom, 0), 16.0F), composer);
+        Modifier weighted = SizeKt.FillWholeMaxWidth.then(new LayoutWeightElement(1.0F, true));
+        startLayout(COLUMN, PaddingKt.padding(PaddingKt.padding(weighted, insets.start, insets.top, insets.end, insets.bottom, 0), 16.0F), composer);
         if (state.booting) {
             composer.startReplaceGroup(-1519208344);
             text("Starting…", MUTED, composer);
@@ -165,7 +168,7 @@ public final class RootScreen {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            startLayout(ROW, androidx.compose.foundation.layout.c.a, composer);
+            startLayout(ROW, SizeKt.FillWholeMaxWidth, composer);
             String title = state.screen == Screen.SPACES || state.space == null ? "Spaces" : state.space.name;
             Components.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TITLE, composer, 0, 0, 55292);
             if (state.screen == Screen.SPACES) {
@@ -200,7 +203,7 @@ public final class RootScreen {
                 composer.startReplaceGroup(-1334183350);
                 // Each a clickable card whose content is the space's row (ActionContentRenderer kind 1).
                 for (Object space : spaces) {
-                    startLayout(LIST, androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.a, CARD, RoundedShape.of(12.0F))
+                    startLayout(LIST, BackgroundKt.background(SizeKt.FillWholeMaxWidth, CARD, RoundedShape.of(12.0F))
                             .then(new ClickableElement(new RootAction(RootAction.OPEN_SPACE, viewModel, space, null, null), true)), composer);
                     new ActionContentRenderer(1, space).invoke(ContentScope.INSTANCE, composer, 6);
                     composer.end(true);
@@ -234,7 +237,7 @@ public final class RootScreen {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1050290110);
-                startLayout(LIST, androidx.compose.foundation.layout.c.a, composer);
+                startLayout(LIST, SizeKt.FillWholeMaxWidth, composer);
                 TreeNodes(state.tree, 0, viewModel, composer, 0);
                 composer.end(true);
                 composer.end(false);
@@ -254,7 +257,7 @@ public final class RootScreen {
             composer.skipToGroupEnd();
         } else {
             for (PageNode node : (List<PageNode>) nodes) {
-                Modifier row = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 4.0F + 20.0F * depth, 6.0F, 4.0F, 6.0F, 0)
+                Modifier row = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 4.0F + 20.0F * depth, 6.0F, 4.0F, 6.0F, 0)
                         .then(new ClickableElement(new RootAction(RootAction.OPEN_PAGE, viewModel, node.id, null, null), true));
                 startLayout(ROW, row, composer);
                 text(StringsKt.isBlank(node.emoji) ? node.title : node.emoji + " " + node.title, null, composer);

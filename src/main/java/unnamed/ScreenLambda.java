@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class ScreenLambda extends Lambda implements ComposeContent {
         ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), UiDefaults.start, composer, 6);
         int listKeyHash = composer.compoundKeyHash;
         LocalValues listLocals = composer.currentLocals();
-        Modifier listModifier = UiKit.materialize(composer, Scrolling.verticalScroll(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.a, 0.0F, 360.0F, 1),
+        Modifier listModifier = UiKit.materialize(composer, Scrolling.verticalScroll(SizeKt.heightIn(SizeKt.FillWholeMaxWidth, 0.0F, 360.0F, 1),
                 Scrolling.rememberState(composer)));
         composer.startReusableNode();
         if (composer.inserting) {
@@ -82,7 +83,7 @@ public final class ScreenLambda extends Lambda implements ComposeContent {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F), UiDefaults.centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             LocalValues rowLocals = composer.currentLocals();
-            Modifier rowModifier = UiKit.materialize(composer, androidx.compose.foundation.layout.c.a);
+            Modifier rowModifier = UiKit.materialize(composer, SizeKt.FillWholeMaxWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeOps.constructor);

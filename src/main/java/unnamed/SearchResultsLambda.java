@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 
@@ -90,7 +93,7 @@ public final class SearchResultsLambda implements ComposeContent {
                     Function2 setModifier = NodeCompanion.setModifier;
                     Updater.set(composer4, setModifier, columnComposed);
                     String query = (String) queryState.getValue();
-                    FillElement fieldFill = androidx.compose.foundation.layout.c.a;
+                    FillElement fieldFill = SizeKt.FillWholeMaxWidth;
                     AuthViewModel viewModel = this.onSelect;
                     boolean viewModelChanged = composer4.changedInstance(viewModel);
                     Object onQueryChange = composer4.rememberedValue();
@@ -102,9 +105,9 @@ public final class SearchResultsLambda implements ComposeContent {
                         composer4.updateRememberedValue(onQueryChange);
                     }
                     TextFields.textField(query, (Function1) onQueryChange, fieldFill, false, null, Arrangements.placeholderSlot, null, null, null, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
-                    LayoutHelpers.spacer(composer4, androidx.compose.foundation.layout.c.c(surface, 8.0f));
+                    LayoutHelpers.spacer(composer4, SizeKt.height(surface, 8.0f));
                     // The result list gets its own scroll state, remembered across recompositions.
-                    Modifier listModifier = LayoutUtils.verticalScroll(androidx.compose.foundation.layout.c.e(surface, 0.0f, 260.0f, 1), LayoutUtils.rememberScrollState(composer4));
+                    Modifier listModifier = LayoutUtils.verticalScroll(SizeKt.heightIn(surface, 0.0f, 260.0f, 1), LayoutUtils.rememberScrollState(composer4));
                     ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer4, 0);
                     int listKeyHash = composer4.compoundKeyHash;
                     CompositionLocalMap listLocalMap = composer4.currentCompositionLocalMap();
@@ -135,7 +138,7 @@ public final class SearchResultsLambda implements ComposeContent {
                     // not shift the groups after it.
                     composer4.startReplaceGroup(818569103);
                     for (UserRef user : (List<UserRef>) uiState.directory) {
-                        FillElement rowFill = androidx.compose.foundation.layout.c.a;
+                        FillElement rowFill = SizeKt.FillWholeMaxWidth;
                         // The click lambda is rebuilt when the callback or the user changes, and
                         // reused otherwise.
                         boolean clickChanged = composer4.changed(onPick) | composer4.changedInstance(user);
@@ -144,7 +147,7 @@ public final class SearchResultsLambda implements ComposeContent {
                             rememberedClick = new SelectLambda(onPick, 8, user);
                             composer4.updateRememberedValue(rememberedClick);
                         }
-                        Modifier rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.d(rowFill, false, null, (Function0) rememberedClick, 7), 0.0f, 8.0f, 1);
+                        Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(rowFill, false, null, (Function0) rememberedClick, 7), 0.0f, 8.0f, 1);
                         VerticalAlign centerAlignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerAlignment, composer4, 48);
                         int rowKeyHash = composer4.compoundKeyHash;
@@ -169,10 +172,10 @@ public final class SearchResultsLambda implements ComposeContent {
                         Function2 setModifier2 = NodeCompanion.setModifier;
                         Updater.set(composer4, setModifier2, rowComposed);
                         VectorIcon icon = AppIcons.userIcon();
-                        Modifier iconModifier = androidx.compose.foundation.layout.c.h(surface, 18.0f);
+                        Modifier iconModifier = SizeKt.size(surface, 18.0f);
                         CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
                         IconViews.icon(icon, null, iconModifier, ((ColorScheme) composer4.consume(localColorScheme)).primary, composer4, 432, 0);
-                        LayoutHelpers.spacer(composer4, androidx.compose.foundation.layout.c.l(surface, 8.0f));
+                        LayoutHelpers.spacer(composer4, SizeKt.width(surface, 8.0f));
                         ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer4, 0);
                         int textKeyHash = composer4.compoundKeyHash;
                         CompositionLocalMap textLocalMap = composer4.currentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -85,7 +86,7 @@ public final class SectionRestart extends Lambda implements ComposableContent {
             open.setValue(!(Boolean) open.getValue());
             return Unit.INSTANCE;
         };
-        ComposeUtils.renderTextButton(toggle, null, false, null, null, androidx.compose.foundation.layout.b.a(2, 6.0f), ComposableLambdas.rememberLambda(-1046374312, new ActionContentRenderer(0, open), composer), composer, 817889280, 382);
+        ComposeUtils.renderTextButton(toggle, null, false, null, null, PaddingKt.PaddingValues(2, 6.0f), ComposableLambdas.rememberLambda(-1046374312, new ActionContentRenderer(0, open), composer), composer, 817889280, 382);
         composer.startReplaceGroup(-1046374311);
         if (isOpen) {
             JsonDocumentRenderer.renderBlockNodes(children((JSONObject) this.target), this.value + 1, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -82,7 +83,7 @@ public final class TitleContent extends Lambda implements Function3 {
             onValueChange = new StateSetter(state, 5);
             composer.updateRememberedValue(onValueChange);
         }
-        TextFields.textField((String) state.getValue(), (ValueCallback) onValueChange, androidx.compose.foundation.layout.c.a, true, null,
+        TextFields.textField((String) state.getValue(), (ValueCallback) onValueChange, SizeKt.FillWholeMaxWidth, true, null,
                 Composables.lambda(-1650712212 + label, new PlaceholderText(label, null), composer), null, null, null, null, null, null, true, 1, 0, null, null,
                 composer, 0, 0, 0);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -84,7 +85,7 @@ public final class TripleCaptureLambda extends Lambda implements ComposeContent 
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), UiDefaults.start, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
         LocalValues columnLocals = composer.currentLocals();
-        Modifier columnModifier = UiKit.materialize(composer, androidx.compose.foundation.layout.c.a);
+        Modifier columnModifier = UiKit.materialize(composer, SizeKt.FillWholeMaxWidth);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeOps.constructor);
@@ -139,7 +140,7 @@ public final class TripleCaptureLambda extends Lambda implements ComposeContent 
         RowMeasurePolicy inputPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F), UiDefaults.centerVertically, composer, 54);
         int inputKeyHash = composer.compoundKeyHash;
         LocalValues inputLocals = composer.currentLocals();
-        Modifier inputModifier = UiKit.materialize(composer, androidx.compose.foundation.layout.c.a);
+        Modifier inputModifier = UiKit.materialize(composer, SizeKt.FillWholeMaxWidth);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeOps.constructor);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -41,7 +44,7 @@ public final class VersionRowContent extends Lambda implements Function3 {
             composer.updateRememberedValue(toggle);
         }
         Modifier columnModifier = UiKit.materialize(composer,
-                androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.a, false, null, (ContentSlot) toggle, 7), 12.0F));
+                PaddingKt.padding(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, false, null, (ContentSlot) toggle, 7), 12.0F));
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F), UiDefaults.start, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
         LocalValues columnLocals = composer.currentLocals();
@@ -60,7 +63,7 @@ public final class VersionRowContent extends Lambda implements Function3 {
         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F), UiDefaults.centerVertically, composer, 54);
         int rowKeyHash = composer.compoundKeyHash;
         LocalValues rowLocals = composer.currentLocals();
-        Modifier rowModifier = UiKit.materialize(composer, androidx.compose.foundation.layout.c.a);
+        Modifier rowModifier = UiKit.materialize(composer, SizeKt.FillWholeMaxWidth);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeOps.constructor);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +71,7 @@ public abstract class WikiScreensKt {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, rowModifier);
-            Modifier avatarBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.h(baseModifier, 26.0F),
+            Modifier avatarBackground = BackgroundKt.background(SizeKt.size(baseModifier, 26.0F),
                     UiKit.colors(composer).primary, Shapes.rounded(13.0F));
             MeasurePolicy avatarPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
             int avatarKeyHash = composer.compoundKeyHash;
@@ -94,14 +98,14 @@ public abstract class WikiScreensKt {
                     UiKit.typography(composer).tinyStyle, composer, 0, 0, 65530);
             // Closes the avatar node; the enclosing row node stays open until the end(true) below.
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(baseModifier, 8.0F));
+            Spacers.spacer(composer, SizeKt.width(baseModifier, 8.0F));
             Texts.text(comment.authorName, null, 0L, 0L, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0,
                     UiKit.typography(composer).labelStyle, composer, 196608, 0, 65502);
             // Both branches open a replace group with its own key, so toggling resolved swaps one
             // group instead of shifting the slots that follow.
             if (comment.resolved) {
                 composer.startReplaceGroup(1677136737);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(baseModifier, 6.0F));
+                Spacers.spacer(composer, SizeKt.width(baseModifier, 6.0F));
                 IconImageVector checkIcon = Graphics.checkIcon;
                 // The check vector is built on first use and stored in Graphics.checkIcon, so
                 // every later row reuses that one instance.
@@ -125,7 +129,7 @@ public abstract class WikiScreensKt {
                     Graphics.checkIcon = checkIcon;
                 }
                 long tint = UiKit.colors(composer).primary;
-                Icons.icon(checkIcon, "Resolved", androidx.compose.foundation.layout.c.h(baseModifier, 15.0F), tint, composer, 432, 0);
+                Icons.icon(checkIcon, "Resolved", SizeKt.size(baseModifier, 15.0F), tint, composer, 432, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1677305873);
@@ -144,7 +148,7 @@ public abstract class WikiScreensKt {
                     deleteAction = new DeleteCommentAction(viewModel, comment, 1);
                     composer.updateRememberedValue(deleteAction);
                 }
-                UiKit.iconButton((ContentSlot) deleteAction, androidx.compose.foundation.layout.c.h(baseModifier, 28.0F), false, null,
+                UiKit.iconButton((ContentSlot) deleteAction, SizeKt.size(baseModifier, 28.0F), false, null,
                         Singletons.deleteButtonContent, composer, 196656, 28);
                 composer.end(false);
             } else {
@@ -162,7 +166,7 @@ public abstract class WikiScreensKt {
                 long quoteColor = UiKit.colors(composer).mutedText;
                 // The quote and the body below use the same 34/2 padding, so both start at one
                 // offset.
-                Texts.text(quoted, androidx.compose.foundation.layout.b.h(baseModifier, 34.0F, 2.0F, 0.0F, 0.0F, 12), quoteColor, 0L, null,
+                Texts.text(quoted, PaddingKt.padding(baseModifier, 34.0F, 2.0F, 0.0F, 0.0F, 12), quoteColor, 0L, null,
                         FontOptions.quoteFont, 0L, null, 0L, 0, false, 0, 0, quoteStyle, composer, 48, 0, 65464);
                 composer.end(false);
             } else {
@@ -171,7 +175,7 @@ public abstract class WikiScreensKt {
             }
             String body = comment.bodyText;
             TypeStyle bodyStyle = UiKit.typography(composer).bodyStyle;
-            Texts.text(body, androidx.compose.foundation.layout.b.h(baseModifier, 34.0F, 2.0F, 0.0F, 0.0F, 12), 0L, 0L, null, null, 0L,
+            Texts.text(body, PaddingKt.padding(baseModifier, 34.0F, 2.0F, 0.0F, 0.0F, 12), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
         }
         // The restart block re-runs this function with the original arguments and the caller's
@@ -270,7 +274,7 @@ public abstract class WikiScreensKt {
             // The chip row is emitted only when at least one entry is selected.
             if (!selected.isEmpty()) {
                 composer.startReplaceGroup(1406024236);
-                Modifier chipsPadding = androidx.compose.foundation.layout.b.h(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier chipsPadding = PaddingKt.padding(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 RowMeasurePolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F), UiDefaults.top, composer, 6);
                 int chipsKeyHash = composer.compoundKeyHash;
                 LocalValues chipsLocals = composer.currentLocals();
@@ -356,7 +360,7 @@ public abstract class WikiScreensKt {
                 openDialog = new ShowDialogAction(viewModel, showDialog, 2);
                 composer.updateRememberedValue(openDialog);
             }
-            UiKit.textButton((ContentSlot) openDialog, null, false, null, null, null, androidx.compose.foundation.layout.b.a(2, 10.0F),
+            UiKit.textButton((ContentSlot) openDialog, null, false, null, null, null, PaddingKt.PaddingValues(2, 10.0F),
                     Singletons.addButtonContent, composer, 817889280, 382);
             // The save action is rebuilt when the hint (256), the viewModel (32) or a supplied
             // onSaved (16384) changed. It captures the selected list, hint, callback and input
@@ -612,7 +616,7 @@ public abstract class WikiScreensKt {
                 }
                 return;
             }
-            FillElement fillSize = androidx.compose.foundation.layout.c.b;
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
             VerticalArrangement columnTop = Singletons.columnTop;
             HorizontalAlignment start = UiDefaults.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
@@ -636,7 +640,7 @@ public abstract class WikiScreensKt {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
-            Modifier headerPadding = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.a, 12.0F);
+            Modifier headerPadding = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 12.0F);
             VerticalAlignment centerVertically = UiDefaults.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Singletons.rowStart, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
@@ -664,7 +668,7 @@ public abstract class WikiScreensKt {
             }
             UiKit.compactButton((ContentSlot) closeAction, null, false, null, null, null, Singletons.diffCloseContent, composer, 805306368, 510);
             composer.end(true);
-            Modifier listModifier = androidx.compose.foundation.layout.b.f(Scrolling.verticalScroll(fillSize, Scrolling.rememberState(composer)), 12.0F,
+            Modifier listModifier = PaddingKt.padding(Scrolling.verticalScroll(fillSize, Scrolling.rememberState(composer)), 12.0F,
                     0.0F, 2);
             ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F), start, composer, 6);
             int listKeyHash = composer.compoundKeyHash;
@@ -727,7 +731,7 @@ public abstract class WikiScreensKt {
                 long lineBackground = ((Color) lineStyle.getFirst()).value;
                 String prefix = (String) lineStyle.getSecond();
                 long lineForeground = ((Color) lineStyle.getThird()).value;
-                Modifier lineModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.a,
+                Modifier lineModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxWidth,
                         lineBackground, Shapes.rounded(4.0F)), 8.0F, 3.0F);
                 MeasurePolicy linePolicy = BoxLayout.measurePolicy(UiDefaults.topStart, false);
                 int lineKeyHash = composer.compoundKeyHash;
@@ -757,7 +761,7 @@ public abstract class WikiScreensKt {
             }
             composer.end(false);
             // Trailing space after the last line.
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(BaseModifier.instance, 24.0F));
+            Spacers.spacer(composer, SizeKt.height(BaseModifier.instance, 24.0F));
             composer.end(true);
             composer.end(true);
         }
@@ -845,7 +849,7 @@ public abstract class WikiScreensKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             // dirty was fully computed above, so 32 in the onClick slot alone decides whether the
             // click wrapper is rebuilt.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -854,7 +858,7 @@ public abstract class WikiScreensKt {
                 clickAction = new ClickAction(onClick, 1);
                 composer.updateRememberedValue(clickAction);
             }
-            Composables.card(androidx.compose.foundation.a.d(fillWidth, false, null, (ContentSlot) clickAction, 7), Shapes.rounded(12.0F), null, null,
+            Composables.card(ClickableKt.clickable(fillWidth, false, null, (ContentSlot) clickAction, 7), Shapes.rounded(12.0F), null, null,
                     Composables.lambda(-2028678185, new ActionContentRenderer(2, hit), composer), composer, 196608, 28);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -885,7 +889,7 @@ public abstract class WikiScreensKt {
                 composer.updateRememberedValue(queryState);
             }
             MutableValue queryValue = (MutableValue) queryState;
-            Modifier columnPadding = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.b, 16.0F);
+            Modifier columnPadding = PaddingKt.padding(SizeKt.FillWholeMaxSize, 16.0F);
             VerticalArrangement columnTop = Singletons.columnTop;
             HorizontalAlignment start = UiDefaults.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
@@ -951,12 +955,12 @@ public abstract class WikiScreensKt {
             TextFields.textField(query, onQueryChange, fieldModifier, false, null, null, placeholder, leadingIcon, null, null, keyboard, null, true, 0,
                     0, null, null, composer, 113246208, 12779520, 8224376);
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(baseModifier, 12.0F));
+            Spacers.spacer(composer, SizeKt.height(baseModifier, 12.0F));
             // Precedence is fixed: searching shows the spinner even with a blank query or old
             // results.
             if (state.searchLoading) {
                 composer.startReplaceGroup(461387951);
-                Modifier spinnerPadding = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.a, 24.0F);
+                Modifier spinnerPadding = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 24.0F);
                 MeasurePolicy spinnerPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
                 int spinnerKeyHash = composer.compoundKeyHash;
                 LocalValues spinnerLocals = composer.currentLocals();
@@ -1087,7 +1091,7 @@ public abstract class WikiScreensKt {
                 composer.updateRememberedValue(selectedState);
             }
             StateList selected = (StateList) selectedState;
-            FillElement fillSize = androidx.compose.foundation.layout.c.b;
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
             VerticalArrangement columnTop = Singletons.columnTop;
             HorizontalAlignment start = UiDefaults.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
@@ -1112,7 +1116,7 @@ public abstract class WikiScreensKt {
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
             composer.startReplaceGroup(-255378927);
-            Modifier headerPadding = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.a, 12.0F);
+            Modifier headerPadding = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 12.0F);
             VerticalAlignment centerVertically = UiDefaults.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Singletons.rowStart, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
@@ -1197,7 +1201,7 @@ public abstract class WikiScreensKt {
                     composer.end(false);
                 } else if (versions.isEmpty()) {
                     composer.startReplaceGroup(-8212454);
-                    Modifier emptyPadding = androidx.compose.foundation.layout.b.d(fillSize, 24.0F);
+                    Modifier emptyPadding = PaddingKt.padding(fillSize, 24.0F);
                     MeasurePolicy emptyPolicy = BoxLayout.measurePolicy(center, false);
                     int emptyKeyHash = composer.compoundKeyHash;
                     LocalValues emptyLocals = composer.currentLocals();
@@ -1220,7 +1224,7 @@ public abstract class WikiScreensKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-8203537);
-                    Modifier listPadding = androidx.compose.foundation.layout.b.d(Scrolling.verticalScroll(fillSize, Scrolling.rememberState(composer)),
+                    Modifier listPadding = PaddingKt.padding(Scrolling.verticalScroll(fillSize, Scrolling.rememberState(composer)),
                             12.0F);
                     ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F), start, composer, 6);
                     int listKeyHash = composer.compoundKeyHash;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's padding functions, under their R8 short names (here: PaddingValues(horizontal, vertical)).
+// Stand-in for Compose foundation's padding functions and PaddingValues(horizontal, vertical).
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
@@ -6,9 +6,9 @@ import unnamed.ModifierElement;
 import unnamed.PaddingElement;
 import unnamed.PaddingSpec;
 
-public final class b {
+public final class PaddingKt {
     /** PaddingValues(horizontal, vertical) with its default mask: mask 1 defaults horizontal and mask 2 vertical to 0 dp. */
-    public static PaddingSpec a(int mask, float horizontal) {
+    public static PaddingSpec PaddingValues(int mask, float horizontal) {
         if ((mask & 1) != 0) {
             horizontal = 0.0f;
         }
@@ -17,22 +17,22 @@ public final class b {
     }
 
     /** Modifier.padding(all dp) on every edge. */
-    public static ModifierElement d(Modifier modifier, float all) {
+    public static ModifierElement padding(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }
 
     /** Modifier.padding(horizontal dp, vertical dp). */
-    public static ModifierElement e(Modifier modifier, float horizontal, float vertical) {
+    public static ModifierElement padding(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
     /** Modifier.padding(start, top, end, bottom) with its default mask: bits 1, 2, 4, 8 default start, top, end, bottom to 0 dp. */
-    public static ModifierElement h(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static ModifierElement padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new PaddingElement((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom));
     }
 
     /** Modifier.padding(horizontal, vertical) with its default mask: bit 1 defaults horizontal and bit 2 vertical to 0 dp. */
-    public static ModifierElement f(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static ModifierElement padding(Modifier modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0.0f : horizontal;
         float v = (mask & 2) != 0 ? 0.0f : vertical;
         return modifier.then(new PaddingElement(h, v, h, v));
