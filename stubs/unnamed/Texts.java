@@ -20,6 +20,6 @@ public final class Texts {
     }
 
     public static void annotatedText(AnnotatedText text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int minLines, boolean autoSize, int fitMode, int maxLines, Map inlineContent, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int defaults) {
-        Components.c(text, modifier, color, fontSize, letterSpacing, lineHeight, minLines, autoSize, fitMode, maxLines, inlineContent, onTextLayout, style, composer, changed, defaults);
+        Components.text(text, modifier, color, fontSize, letterSpacing, lineHeight, minLines, autoSize, fitMode, maxLines, inlineContent, onTextLayout, style, composer, changed, defaults);
     }
 }

@@ -45,7 +45,7 @@ public final class AuthViewModel extends ViewModel {
         Coroutines.launch(ViewModelKt.viewModelScope(this), null, new AuthAction(this, null, 0), 3);
     }
 
-    public final void closePanels() {
+    public final void closeEditor() {
         while (true) {
             Object value = this.state.getValue();
             if (this.state.compareAndSet(value, UiState.copy((UiState) value, false, false, null, null, null, null, null, false, null, null, false, null, false, false, null, false, false, null, false, null, null, null, false, null, false, null, null, null, 1073643519))) {
@@ -81,7 +81,7 @@ public final class AuthViewModel extends ViewModel {
         MutableStateFlow state = this.state;
         Page page = ((UiState) state.getValue()).page;
         // With no page loaded, nothing changes and no load is started. The same guard is used by
-        // loadHistory and openPagePanel.
+        // loadHistory and openEditor.
         if (page == null) {
             return;
         }
@@ -205,7 +205,7 @@ public final class AuthViewModel extends ViewModel {
         Coroutines.launch(ViewModelKt.viewModelScope(this), null, new PageLoad(this, query, null, 4), 3);
     }
 
-    public final void openPagePanel() {
+    public final void openEditor() {
         MutableStateFlow state = this.state;
         Page page = ((UiState) state.getValue()).page;
         if (page == null) {

@@ -45,7 +45,7 @@ public final class ButtonUpdate extends Lambda implements ComposeContent {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        Components.c(this.text, this.modifier, this.color, this.fontSize, this.letterSpacing, this.lineHeight, this.minLines, this.autoSize, this.fitMode, this.maxLines, this.inlineContent, this.onTextLayout, this.style, (Composer) composer, ChangedFlags.update(this.changed | 1), this.defaults);
+        Components.text(this.text, this.modifier, this.color, this.fontSize, this.letterSpacing, this.lineHeight, this.minLines, this.autoSize, this.fitMode, this.maxLines, this.inlineContent, this.onTextLayout, this.style, (Composer) composer, ChangedFlags.update(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

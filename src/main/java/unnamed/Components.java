@@ -5,8 +5,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds a default TextStyle that the functions below provide and consume through the composer; `a`
- * merges into it, `text` falls back to it.
+ * Holds a default TextStyle that the functions below provide and consume through the composer;
+ * `provideTextStyle` merges into it, `text` falls back to it.
  */
 public abstract class Components {
     public static final ProvidedValue defaultStyle;
@@ -21,7 +21,7 @@ public abstract class Components {
      * content. Per-parameter change state travels in 3-bit slots of `$changed`: style uses bits
      * 1-3 and alignment bits 4-6.
      */
-    public static final void a(TextStyle style, Alignment alignment, Composer $composer, int $changed) {
+    public static final void provideTextStyle(TextStyle style, Alignment alignment, Composer $composer, int $changed) {
         $composer.startRestartGroup(-460300127);
         // Style is always compared here, so any incoming slot for it is overwritten by OR-ing in 4
         // (changed) or 2 (same).
@@ -216,7 +216,7 @@ public abstract class Components {
      * Annotated-text variant of `text`. Apart from text, style and an omitted color, every argument
      * is forced to its default whenever defaults are computed.
      */
-    public static final void c(AnnotatedText text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContentEntries, Function1 onTextLayoutResult, TextStyle style, Composer $composer, int $changed, int $default) {
+    public static final void text(AnnotatedText text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContentEntries, Function1 onTextLayoutResult, TextStyle style, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(2027001676);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         int $dirty0;

@@ -85,7 +85,7 @@ public abstract class ComposeUtils {
 	public static boolean initialized;
 	public static StyleSpec fontRequestCache;
 	public static final StyleSpec defaultStyle = new StyleSpec(null, null, null, 15);
-	public static final ShapeVariant defaultContentColor = new ShapeVariant(23);
+	public static final ShapeVariant RECTANGLE_SHAPE = new ShapeVariant(23);
 	public static final NoOpHandler noOpCallback = new NoOpHandler();
 	public static LayoutStateHolder layoutState;
 	public static Method reflectedMethod;
@@ -883,7 +883,7 @@ public abstract class ComposeUtils {
 					} else {
 						composer.startReplaceGroup(-137563948);
 						Boxes.box(BackgroundKt.background(SizeKt.height(SizeKt.width(PaddingKt.padding(modifier,
-								0.0F, 2.0F, 8.0F, 0.0F, 9), 3.0F), 20.0F), ((ColorPalette) composer.consume(paletteKey)).primary, defaultContentColor), composer, 0);
+								0.0F, 2.0F, 8.0F, 0.0F, 9), 3.0F), 20.0F), ((ColorPalette) composer.consume(paletteKey)).primary, RECTANGLE_SHAPE), composer, 0);
 						composer.end(false);
 					}
 				} else {
@@ -2172,7 +2172,7 @@ public abstract class ComposeUtils {
 			}
 			composer.endDefaults();
 			Modifier clickable = ClickableKt.clickable(BackgroundKt.background(UiHelpers.clip(SizeKt.size(modifier2.then(MinimumInteractiveModifier.INSTANCE),
-					40.0F), ShapeTokens.shapeForToken(5, composer)), enabled ? colors2.containerColor : colors2.disabledContainerColor, defaultContentColor), null,
+					40.0F), ShapeTokens.shapeForToken(5, composer)), enabled ? colors2.containerColor : colors2.disabledContainerColor, RECTANGLE_SHAPE), null,
 					Ripples.ripple(false, 20.0F, composer, 54, 4), enabled, new RoleSpec(0), onClick, 8);
 			BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(SharedConstants.ALIGN_CENTER, false);
 			int keyHash = composer.compoundKeyHash;
@@ -2418,7 +2418,7 @@ public abstract class ComposeUtils {
 		} else {
 			Boxes.box(BackgroundKt.background(SizeKt.height(SizeKt.width(PaddingKt.padding(EmptyModifier.INSTANCE,
 					4.0F, 0.0F, 2), 1.0F), 24.0F), ColorValue.withAlpha(0.15F, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).onSurface),
-					defaultContentColor), composer, 0);
+					RECTANGLE_SHAPE), composer, 0);
 		}
 		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
@@ -2436,7 +2436,6 @@ public abstract class ComposeUtils {
 	public static boolean equalsNullable(Object first, Object second) { return areEqual(first, second); }
 
 	// The names other files call these members by.
-	public static final ShapeVariant RECTANGLE_SHAPE = defaultContentColor;
 
 	public static ModifierElement rememberComposed(Composer composer, Modifier modifier) { return (ModifierElement) materializeModifier((UiComposer) composer, (Modifier) modifier); }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-/** Restart block of WikiScreensKt.ConfirmDialog. */
+/** Restart block of WikiScreensKt.UserPickerSheet. */
 public final class ConfirmDialogRestart extends Lambda implements ComposeContent {
     public final UiState state;
     public final AuthViewModel viewModel;
@@ -23,7 +23,7 @@ public final class ConfirmDialogRestart extends Lambda implements ComposeContent
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        WikiScreensKt.ConfirmDialog(this.state, this.viewModel, this.onDismiss, this.onConfirm, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        WikiScreensKt.UserPickerSheet(this.state, this.viewModel, this.onDismiss, this.onConfirm, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

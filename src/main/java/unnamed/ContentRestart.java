@@ -19,7 +19,7 @@ public final class ContentRestart extends Lambda implements ComposeContent {
         this.target = target;
     }
 
-    /** Kind 0: re-runs JsonDocumentRenderer.appCard with its content. */
+    /** Kind 0: re-runs JsonDocumentRenderer.blockquote with its content. */
     public ContentRestart(ComposableContent content, int changed) {
         this(changed, 0, content);
     }
@@ -30,7 +30,7 @@ public final class ContentRestart extends Lambda implements ComposeContent {
         int flags = ChangedFlags.update(this.changed | 1);
         switch (this.kind) {
             case 0:
-                JsonDocumentRenderer.appCard((ComposableContent) this.target, (UiComposer) composer, flags);
+                JsonDocumentRenderer.blockquote((ComposableContent) this.target, (UiComposer) composer, flags);
                 break;
             case 3:
                 ((ComposeContentView) this.target).Content(flags, (Composer) composer);

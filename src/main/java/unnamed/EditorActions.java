@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The fields of EditorToolbar's new page sheet, each bound to its text state: title, kind, parent
+ * The fields of NewPageSheet, each bound to its text state: title, kind, parent
  * page id and a first paragraph; all read-only while the page is being submitted.
  */
 public final class EditorActions extends Lambda implements ComposeContent {

@@ -79,7 +79,7 @@ public final class EditorComposables {
             color = ColorValue.withAlpha(0.12F, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).onSurface);
         }
         Boxes.box(BackgroundKt.background(SizeKt.height(modifier.then(SizeKt.FillWholeMaxWidth), thickness), color,
-                ComposeUtils.defaultContentColor), composer, 0);
+                ComposeUtils.RECTANGLE_SHAPE), composer, 0);
     }
 
     /** A label composed without a receiver (a dialog's title, a field's hint). */

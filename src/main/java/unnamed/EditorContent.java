@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The "Create" button of EditorToolbar's new page sheet: creates the page from the fields in the
+ * The "Create" button of NewPageSheet: creates the page from the fields in the
  * current space and closes the sheet; disabled while the page is being submitted.
  */
 public final class EditorContent extends Lambda implements ComposeContent {

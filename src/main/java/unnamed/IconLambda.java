@@ -27,7 +27,7 @@ public final class IconLambda extends Lambda implements ComposeContent {
         int flags = ChangedFlags.update(this.changed | 1);
         switch (this.kind) {
             case 5:
-                Components.a((TextStyle) this.first, (Alignment) this.second, (Composer) composer, flags);
+                Components.provideTextStyle((TextStyle) this.first, (Alignment) this.second, (Composer) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("restart kind " + this.kind);

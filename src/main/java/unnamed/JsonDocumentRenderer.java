@@ -205,7 +205,7 @@ public abstract class JsonDocumentRenderer {
         }
     }
 
-    public static final void appCard(ComposableContent content, UiComposer composer, int changed) {
+    public static final void blockquote(ComposableContent content, UiComposer composer, int changed) {
         // Each composable opens a restart group under its own fixed key. Keys must stay distinct
         // so the composer can match groups between compositions.
         composer.startRestartGroup(1219804537);
@@ -882,7 +882,7 @@ public abstract class JsonDocumentRenderer {
                             }
                             case "blockquote":
                                 composer.startReplaceGroup(-1581347805);
-                                appCard(ComposableLambdas.composableLambda(-782948533, new SectionRestart(depth, 0, node), composer), composer, 6);
+                                blockquote(ComposableLambdas.composableLambda(-782948533, new SectionRestart(depth, 0, node), composer), composer, 6);
                                 composer.endGroup(false);
                                 break rendered;
                             case "paragraph": {
@@ -916,7 +916,7 @@ public abstract class JsonDocumentRenderer {
                         break rendered;
                     }
                 }
-                // Generic path for unknown types. annotateInlineMarks descends into unknown inline
+                // Generic path for unknown types. appendInlineContent descends into unknown inline
                 // types, so an unknown wrapper around paragraphs renders their text as a single
                 // text with no separator. The block recursion runs only when no text at all is
                 // found.
@@ -1124,7 +1124,7 @@ public abstract class JsonDocumentRenderer {
                                     if (inlineContent == null) {
                                         inlineContent = new JSONArray();
                                     }
-                                    annotateInlineMarks(builder, inlineContent);
+                                    appendInlineContent(builder, inlineContent);
                                 }
                             }
                             AnnotatedText cellText = builder.toAnnotatedText();
@@ -1238,7 +1238,7 @@ public abstract class JsonDocumentRenderer {
         }
     }
 
-    public static final void annotateInlineMarks(AnnotatedTextBuilder builder, JSONArray content) {
+    public static final void appendInlineContent(AnnotatedTextBuilder builder, JSONArray content) {
         // Inline nodes are appended in order and non-object entries are skipped. Unrecognised
         // types contribute the text of their own content, recursively.
         int length = content.length();
@@ -1404,7 +1404,7 @@ public abstract class JsonDocumentRenderer {
                 if (children == null) {
                     children = new JSONArray();
                 }
-                annotateInlineMarks(builder, children);
+                appendInlineContent(builder, children);
             }
         }
     }
@@ -1485,12 +1485,12 @@ public abstract class JsonDocumentRenderer {
         AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
         JSONArray content = node.optJSONArray("content");
         // A node without content yields empty text.
-        annotateInlineMarks(builder, content == null ? new JSONArray() : content);
+        appendInlineContent(builder, content == null ? new JSONArray() : content);
         return builder.toAnnotatedText();
     }
 
     // Moves the group at index, with its slots and anchors, from source into destination
-    public static List updateLayoutRange(GapBuffer source, int index, GapBuffer destination, boolean singleGroup, boolean updateCursor, boolean removeFromSource) {
+    public static List moveGroup(GapBuffer source, int index, GapBuffer destination, boolean singleGroup, boolean updateCursor, boolean removeFromSource) {
         // Each group takes five ints in data, so group i starts at i * 5. Field 2 holds a group
         // index that is rebased on the move, and field 4 a slot index.
         int runLength = source.runLengthAt(index);

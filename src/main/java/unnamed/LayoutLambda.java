@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * With changed flags, the restart block of MiscUtilsKt.SearchResultItems. Without them, its measure
+ * With changed flags, the restart block of MiscUtilsKt.ScaffoldLayout. Without them, its measure
  * policy: subcomposes the top bar, the content (given the insets as its padding), the snackbar host,
  * the floating action button and the bottom bar, in that order.
  */
@@ -49,7 +49,7 @@ public final class LayoutLambda extends Lambda implements ComposeContent {
     public final Object invoke(Object first, Object second) {
         if (this.restart) {
             ((Number) second).intValue();
-            MiscUtilsKt.SearchResultItems(this.fabPosition, this.topBar, this.content, this.snackbarHost, this.floatingActionButton, this.insets, this.bottomBar,
+            MiscUtilsKt.ScaffoldLayout(this.fabPosition, this.topBar, this.content, this.snackbarHost, this.floatingActionButton, this.insets, this.bottomBar,
                     (Composer) first, ChangedFlags.update(this.changed | 1));
             return Unit.INSTANCE;
         }

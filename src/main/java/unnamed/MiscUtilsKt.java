@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public abstract class MiscUtilsKt {
     public static VectorIcon contentColor;
 
-    public static final void SearchTopBar(Modifier modifier, Alignment topBar, ComposeContent bottomBar, ComposeContent snackbarHost, Alignment floatingActionButton, int fabPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets, Alignment content, Composer composer, int changed) {
+    public static final void Scaffold(Modifier modifier, Alignment topBar, ComposeContent bottomBar, ComposeContent snackbarHost, Alignment floatingActionButton, int fabPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets, Alignment content, Composer composer, int changed) {
         composer.startRestartGroup(-1219521777);
         Modifier resolvedModifier;
         ComposeContent resolvedBottomBar;
@@ -88,7 +88,7 @@ public abstract class MiscUtilsKt {
         }
     }
 
-    public static final void SearchResultItems(int fabPosition, Alignment topBar, Alignment content, ComposeContent snackbarHost, Alignment floatingActionButton, WindowInsets insets, ComposeContent bottomBar, Composer composer, int changed) {
+    public static final void ScaffoldLayout(int fabPosition, Alignment topBar, Alignment content, ComposeContent snackbarHost, Alignment floatingActionButton, WindowInsets insets, ComposeContent bottomBar, Composer composer, int changed) {
         composer.startRestartGroup(-975511942);
         // Each argument adds a pair of bits: the higher value if it changed since the last
         // composition, the lower if not. For fabPosition that is 4 versus 2.

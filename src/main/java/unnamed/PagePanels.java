@@ -118,7 +118,7 @@ public final class PagePanels {
             }
             if ((Boolean) newSpace.getValue()) {
                 composer.startReplaceGroup(-1062263812);
-                WikiScreensKt.TitleSection(state, viewModel, new DismissAction(newSpace, 12), composer, 0);
+                WikiScreensKt.NewSpacePopup(state, viewModel, new DismissAction(newSpace, 12), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1062185359);
@@ -126,7 +126,7 @@ public final class PagePanels {
             }
             if ((Boolean) newPage.getValue()) {
                 composer.startReplaceGroup(-1062118034);
-                WikiScreensKt.EditorToolbar(viewModel, new DismissAction(newPage, 12), composer, 0);
+                WikiScreensKt.NewPageSheet(viewModel, new DismissAction(newPage, 12), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1062046693);
@@ -134,7 +134,7 @@ public final class PagePanels {
             }
             if ((Boolean) members.getValue()) {
                 composer.startReplaceGroup(-1061979368);
-                WikiScreensKt.ScreenScaffold(state, viewModel, new DismissAction(members, 12), composer, 0);
+                WikiScreensKt.MembersSheet(state, viewModel, new DismissAction(members, 12), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1061902819);
@@ -142,7 +142,7 @@ public final class PagePanels {
             }
             if ((Boolean) labels.getValue() && onPage) {
                 composer.startReplaceGroup(-1061834002);
-                WikiScreensKt.BottomSheet(state.page, viewModel, new DismissAction(labels, 12), composer, 0);
+                WikiScreensKt.LabelsSheet(state.page, viewModel, new DismissAction(labels, 12), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1061754379);

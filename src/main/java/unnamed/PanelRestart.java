@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block of a sheet that takes the view model and its onDismiss: kind 0 re-runs
- * WikiScreensKt.SearchBar, kind 1 EditorToolbar.
+ * WikiScreensKt.SearchBar, kind 1 NewPageSheet.
  */
 public final class PanelRestart extends Lambda implements ComposeContent {
     public final AuthViewModel viewModel;
@@ -30,7 +30,7 @@ public final class PanelRestart extends Lambda implements ComposeContent {
                 WikiScreensKt.SearchBar(this.viewModel, this.onDismiss, (Composer) composer, flags);
                 break;
             case 1:
-                WikiScreensKt.EditorToolbar(this.viewModel, this.onDismiss, (Composer) composer, flags);
+                WikiScreensKt.NewPageSheet(this.viewModel, this.onDismiss, (Composer) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("restart kind " + this.kind);

@@ -90,7 +90,7 @@ public final class RootAction extends Lambda implements Function0, Function1 {
                 viewModel.openSpace((SpaceInfo) this.b);
                 break;
             case EDIT:
-                viewModel.openPagePanel();
+                viewModel.openEditor();
                 break;
             default:
                 viewModel.openPage((String) this.b);

@@ -65,7 +65,7 @@ public final class RootScreen {
         return (MutableState) state;
     }
 
-    /** The whole screen in the Scaffold (MiscUtilsKt.SearchTopBar); it recomposes when uiState, the view model's state as a snapshot state, changes. */
+    /** The whole screen in the Scaffold (MiscUtilsKt.Scaffold); it recomposes when uiState, the view model's state as a snapshot state, changes. */
     public static void App(AuthViewModel viewModel, State uiState, Composer composer, int changed) {
         composer.startRestartGroup(-1716203940);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(uiState) ? 32 : 16);
@@ -73,7 +73,7 @@ public final class RootScreen {
             composer.skipToGroupEnd();
         } else {
             UiState state = (UiState) uiState.getValue();
-            MiscUtilsKt.SearchTopBar(null, new RootContent(9, viewModel, state, 0, 0), null, null, ComposableSingletons.defaultSlot, 0, 0L, 0L, null,
+            MiscUtilsKt.Scaffold(null, new RootContent(9, viewModel, state, 0, 0), null, null, ComposableSingletons.defaultSlot, 0, 0L, 0L, null,
                     new RootContent(10, viewModel, state, 0, 0), composer, 0);
         }
         ScopeUpdate scope = composer.endRestartGroup();

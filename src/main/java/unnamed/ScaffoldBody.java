@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The content of MiscUtilsKt.SearchTopBar's surface: lays out the top bar, the content, the
- * snackbar host, the floating action button and the bottom bar with MiscUtilsKt.SearchResultItems,
+ * The content of MiscUtilsKt.Scaffold's surface: lays out the top bar, the content, the
+ * snackbar host, the floating action button and the bottom bar with MiscUtilsKt.ScaffoldLayout,
  * the content kept clear of the safe insets.
  */
 public final class ScaffoldBody extends Lambda implements ComposeContent {
@@ -34,7 +34,7 @@ public final class ScaffoldBody extends Lambda implements ComposeContent {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MiscUtilsKt.SearchResultItems(this.fabPosition, this.topBar, this.content, this.snackbarHost, this.floatingActionButton, this.safeInsets,
+            MiscUtilsKt.ScaffoldLayout(this.fabPosition, this.topBar, this.content, this.snackbarHost, this.floatingActionButton, this.safeInsets,
                     this.bottomBar, composer, 0);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-/** Restart block of MiscUtilsKt.SearchTopBar with the values it resolved. */
+/** Restart block of MiscUtilsKt.Scaffold with the values it resolved. */
 public final class ScaffoldRestartLambda extends Lambda implements ComposeContent {
     public final Modifier modifier;
     public final Alignment topBar;
@@ -36,7 +36,7 @@ public final class ScaffoldRestartLambda extends Lambda implements ComposeConten
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        MiscUtilsKt.SearchTopBar(this.modifier, this.topBar, this.bottomBar, this.snackbarHost, this.floatingActionButton, this.fabPosition, this.containerColor,
+        MiscUtilsKt.Scaffold(this.modifier, this.topBar, this.bottomBar, this.snackbarHost, this.floatingActionButton, this.fabPosition, this.containerColor,
                 this.contentColor, this.contentWindowInsets, this.content, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * With changed flags and a kind, the restart block of a sheet that takes the state, the view model
- * and its onDismiss: kind 0 re-runs WikiScreensKt.TitleSection, kind 2 ScreenScaffold. Without
- * them, the content of ScreenScaffold's sheet: the members of the current space, each with "Make
+ * and its onDismiss: kind 0 re-runs WikiScreensKt.NewSpacePopup, kind 2 MembersSheet. Without
+ * them, the content of MembersSheet: the members of the current space, each with "Make
  * owner" when the open page may be edited, and "Owner" beside the page's owner.
  */
 public final class ScreenLambda extends Lambda implements ComposeContent {
@@ -38,10 +38,10 @@ public final class ScreenLambda extends Lambda implements ComposeContent {
         int changedFlags = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                WikiScreensKt.TitleSection(this.state, this.viewModel, this.onDismiss, composer, ChangedFlags.update(this.changed | 1));
+                WikiScreensKt.NewSpacePopup(this.state, this.viewModel, this.onDismiss, composer, ChangedFlags.update(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                WikiScreensKt.ScreenScaffold(this.state, this.viewModel, this.onDismiss, composer, ChangedFlags.update(this.changed | 1));
+                WikiScreensKt.MembersSheet(this.state, this.viewModel, this.onDismiss, composer, ChangedFlags.update(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 break;

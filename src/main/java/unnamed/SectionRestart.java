@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Composable lambdas and restart block of the document's sections, chosen by kind. Kinds 0, 1 and 2
- * are the content of a blockquote (appCard), a panel (infoCard) and an expand section
+ * are the content of a blockquote, a panel (infoCard) and an expand section
  * (renderExpandNode): the node's child blocks one level deeper, captured with the depth. The expand
  * section's body stays closed until its toggle, a text button labelled by ActionContentRenderer kind 0, is tapped. Kind 3 re-runs
  * JsonDocumentRenderer.sectionHeader with the captured changed flags and title.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The content of TitleSection's popup: the form for a new space (key, name, description, icon, and
+ * The content of NewSpacePopup: the form for a new space (key, name, description, icon, and
  * whether it is a personal space), whose fields are remembered here; "Create space" creates it and
  * opens it. Without a signed-in user (no currentUserId) there is only a notice.
  */

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A composable with three captured values, chosen by kind. With changed flags it is a restart
- * block: kind 5 re-runs WikiScreensKt.CommentRow, kind 4 BottomSheet. Without them it is content:
+ * block: kind 5 re-runs WikiScreensKt.CommentRow, kind 4 LabelsSheet. Without them it is content:
  * kind 2 the SearchBar's "Search" button (opens the results for the typed query, then closes the
- * sheet), kind 3 the BottomSheet's labels of a page (each removable, and a field to add one).
+ * sheet), kind 3 the LabelsSheet's labels of a page (each removable, and a field to add one).
  */
 public final class TripleCaptureLambda extends Lambda implements ComposeContent {
     public final Object first;
@@ -53,7 +53,7 @@ public final class TripleCaptureLambda extends Lambda implements ComposeContent 
                 WikiScreensKt.CommentRow((WikiComment) this.first, (String) this.second, (AuthViewModel) this.third, composer, ChangedFlags.update(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                WikiScreensKt.BottomSheet((Page) this.first, (AuthViewModel) this.second, (ContentSlot) this.third, composer, ChangedFlags.update(this.changed | 1));
+                WikiScreensKt.LabelsSheet((Page) this.first, (AuthViewModel) this.second, (ContentSlot) this.third, composer, ChangedFlags.update(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 break;

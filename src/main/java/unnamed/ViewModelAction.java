@@ -22,7 +22,7 @@ public final class ViewModelAction extends Lambda implements ContentSlot {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.closePanels();
+                this.viewModel.closeEditor();
                 break;
             case 8:
                 this.viewModel.closeDiff();

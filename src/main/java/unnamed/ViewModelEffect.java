@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** The effect that ScreenScaffold's sheet starts when it opens (kind 2): loads the members of the current space. */
+/** The effect that MembersSheet starts when it opens (kind 2): loads the members of the current space. */
 public final class ViewModelEffect extends SuspendBlock {
     public final AuthViewModel viewModel;
 

@@ -399,9 +399,9 @@ public abstract class WikiScreensKt {
                     composer.updateRememberedValue(pickedState);
                 }
                 // 0xdc8 fills the onDismiss (0x180) and onConfirm (0xc00) slots with both bits, so
-                // ConfirmDialog neither compares nor counts them as changed. It also sets 0x8 and
-                // 0x40, which make ConfirmDialog compare state and viewModel with changedInstance.
-                ConfirmDialog(state, viewModel, onDismiss, (ValueCallback) pickedState, composer, dirtyAll & 0xe | 0xdc8 | viewModelBits);
+                // UserPickerSheet neither compares nor counts them as changed. It also sets 0x8 and
+                // 0x40, which make UserPickerSheet compare state and viewModel with changedInstance.
+                UserPickerSheet(state, viewModel, onDismiss, (ValueCallback) pickedState, composer, dirtyAll & 0xe | 0xdc8 | viewModelBits);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-213778828);
@@ -463,7 +463,7 @@ public abstract class WikiScreensKt {
     /**
      * Popup for the title view; onDismiss goes straight to the popup.
      */
-    public static final void TitleSection(UiState state, AuthViewModel viewModel, ContentSlot onDismiss, Composer composer, int changed) {
+    public static final void NewSpacePopup(UiState state, AuthViewModel viewModel, ContentSlot onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-185118270);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
@@ -531,7 +531,7 @@ public abstract class WikiScreensKt {
      * Bottom sheet for creating a page: title, category, summary and body text, plus a submitting
      * flag.
      */
-    public static final void EditorToolbar(AuthViewModel viewModel, ContentSlot onDismiss, Composer composer, int changed) {
+    public static final void NewPageSheet(AuthViewModel viewModel, ContentSlot onDismiss, Composer composer, int changed) {
         UiDefaults policy = UiDefaults.structuralPolicy;
         composer.startRestartGroup(1793883404);
         int dirty;
@@ -774,7 +774,7 @@ public abstract class WikiScreensKt {
     /**
      * Bottom sheet for a page with one text field state owned here, starting empty.
      */
-    public static final void BottomSheet(Page page, AuthViewModel viewModel, ContentSlot onDismiss, Composer composer, int changed) {
+    public static final void LabelsSheet(Page page, AuthViewModel viewModel, ContentSlot onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-691744878);
         int dirty = changed | (composer.changedInstance(page) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
@@ -801,7 +801,7 @@ public abstract class WikiScreensKt {
      * Bottom sheet with one text field; onConfirm receives the result of the sheet's content.
      * Callers may pre-fill any slot in changed to skip its comparison.
      */
-    public static final void ConfirmDialog(UiState state, AuthViewModel viewModel, ContentSlot onDismiss, ValueCallback onConfirm, Composer composer, int changed) {
+    public static final void UserPickerSheet(UiState state, AuthViewModel viewModel, ContentSlot onDismiss, ValueCallback onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(813648704);
         int dirty;
         // A slot is compared only when its bits in changed are zero; 0x8 and 0x40 select
@@ -1042,7 +1042,7 @@ public abstract class WikiScreensKt {
      * Bottom sheet whose content comes from ScreenLambda, started together with a side effect
      * bound to viewModel.
      */
-    public static final void ScreenScaffold(UiState state, AuthViewModel viewModel, ContentSlot onDismiss, Composer composer, int changed) {
+    public static final void MembersSheet(UiState state, AuthViewModel viewModel, ContentSlot onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-702342659);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);

@@ -146,7 +146,7 @@ public class JsonDocumentRendererTest {
                 .put(wrapper)
                 .put("not an object");
         AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
-        JsonDocumentRenderer.annotateInlineMarks(builder, content);
+        JsonDocumentRenderer.appendInlineContent(builder, content);
         AnnotatedText annotated = builder.toAnnotatedText();
 
         // Text nodes, mentions (label, else id), statuses and breaks in order; unknown inline types give their text.
