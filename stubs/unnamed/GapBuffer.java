@@ -13,14 +13,14 @@ public class GapBuffer {
     public int[] data = new int[0];
     public Object[] objects = new Object[0];
     /** The current group, its first slot and its parent (-1 at the top). */
-    public int cursor;
-    public int objectCursor;
-    public int anchorOffset = -1;
-    /** The group gap (groupGapStart) and slot gap (slotsGapStart, slotsGapLen, slotsGapOwner), all at the end. */
-    public int gapStart;
-    public int gapEnd;
-    public int runLimit;
-    public int anchorCursor;
+    public int currentGroup;
+    public int currentSlot;
+    public int parent = -1;
+    /** The group gap (groupGapStart) and slot gap (slotsGapStart, slotsGapLength, slotsGapOwner), all at the end. */
+    public int groupGapStart;
+    public int slotsGapStart;
+    public int slotsGapLength;
+    public int slotsGapOwner;
     public final ArrayList anchors = new ArrayList<>();
     public HashMap anchorMap;
     /** The nodes added below the current parent. */
@@ -36,10 +36,10 @@ public class GapBuffer {
     }
 
     private void sync() {
-        gapStart = groupCount;
-        gapEnd = slotCount;
-        runLimit = objects.length - slotCount;
-        anchorCursor = groupCount;
+        groupGapStart = groupCount;
+        slotsGapStart = slotCount;
+        slotsGapLength = objects.length - slotCount;
+        slotsGapOwner = groupCount;
         if (parents.isEmpty()) {
             groupEnd = groupCount;
         }
@@ -94,7 +94,7 @@ public class GapBuffer {
         if (count <= 0) {
             return;
         }
-        int at = cursor;
+        int at = currentGroup;
         int needed = (groupCount + count) * 5;
         if (data.length < needed) {
             data = Arrays.copyOf(data, Math.max(needed, data.length * 2));
@@ -126,7 +126,7 @@ public class GapBuffer {
         if (count <= 0) {
             return;
         }
-        int at = objectCursor;
+        int at = currentSlot;
         if (objects.length < slotCount + count) {
             objects = Arrays.copyOf(objects, Math.max(slotCount + count, objects.length * 2));
         }
@@ -189,62 +189,62 @@ public class GapBuffer {
                 data[g * 5 + 4] -= count;
             }
         }
-        if (objectCursor > start) {
-            objectCursor = Math.max(start, objectCursor - count);
+        if (currentSlot > start) {
+            currentSlot = Math.max(start, currentSlot - count);
         }
         sync();
     }
 
     /** Enters the current group: it becomes the parent and the cursor moves to its first child. */
     public void startGroup() {
-        parents.add(new int[] {anchorOffset, groupEnd, modCount});
-        anchorOffset = cursor;
-        groupEnd = cursor + runLengthAt(cursor);
+        parents.add(new int[] {parent, groupEnd, modCount});
+        parent = currentGroup;
+        groupEnd = currentGroup + runLengthAt(currentGroup);
         modCount = 0;
-        cursor++;
-        objectCursor = offsetAt(data, indexOfOffset(cursor));
+        currentGroup++;
+        currentSlot = offsetAt(data, indexOfOffset(currentGroup));
     }
 
     /** Skips amount groups of the current parent. */
     public void advanceBy(int amount) {
-        if (amount < 0 || cursor + amount > groupEnd) {
+        if (amount < 0 || currentGroup + amount > groupEnd) {
             throw new IllegalStateException("Cannot seek outside the current group");
         }
-        cursor += amount;
-        objectCursor = offsetAt(data, indexOfOffset(cursor));
+        currentGroup += amount;
+        currentSlot = offsetAt(data, indexOfOffset(currentGroup));
     }
 
     /** skipToGroupEnd: the cursor goes past the parent's last child. */
     public void skipGroupEnd() {
-        cursor = groupEnd;
-        objectCursor = offsetAt(data, indexOfOffset(cursor));
+        currentGroup = groupEnd;
+        currentSlot = offsetAt(data, indexOfOffset(currentGroup));
     }
 
     /** Removes the current group with its slots; true when anchors were dropped with it. */
     public boolean removeGroup() {
-        int count = runLengthAt(cursor);
-        int slotStart = offsetAt(data, indexOfOffset(cursor));
-        int slotEnd = offsetAt(data, indexOfOffset(cursor + count));
-        boolean removed = removeGroups(cursor, count);
-        removeSlots(slotStart, slotEnd - slotStart, cursor - 1);
-        objectCursor = offsetAt(data, indexOfOffset(cursor));
+        int count = runLengthAt(currentGroup);
+        int slotStart = offsetAt(data, indexOfOffset(currentGroup));
+        int slotEnd = offsetAt(data, indexOfOffset(currentGroup + count));
+        boolean removed = removeGroups(currentGroup, count);
+        removeSlots(slotStart, slotEnd - slotStart, currentGroup - 1);
+        currentSlot = offsetAt(data, indexOfOffset(currentGroup));
         return removed;
     }
 
     /** endGroup: the parent takes its new size and node count, and its own parent becomes current again. */
     public void closeGroup() {
-        int group = anchorOffset;
+        int group = parent;
         if (group < 0) {
             throw new IllegalStateException("No group to end");
         }
-        data[group * 5 + 3] = cursor - group;
+        data[group * 5 + 3] = currentGroup - group;
         int nodes = 0;
-        for (int child = group + 1; child < cursor; child += data[child * 5 + 3]) {
+        for (int child = group + 1; child < currentGroup; child += data[child * 5 + 3]) {
             nodes += BinarySearch.isLeaf(data, child) ? 1 : BinarySearch.countOf(data, child);
         }
         data[group * 5 + 1] = (data[group * 5 + 1] & ~BinarySearch.NODE_COUNT_MASK) | nodes;
         int[] frame = parents.remove(parents.size() - 1);
-        anchorOffset = frame[0];
+        parent = frame[0];
         groupEnd = frame[1];
         modCount = frame[2] + (BinarySearch.isLeaf(data, group) ? 1 : nodes);
         sync();

@@ -1501,24 +1501,24 @@ public abstract class JsonDocumentRenderer {
         // hasMark is read from the source layout before either gap moves.
         boolean hasMark = index >= 0 && (source.data[source.indexOfOffset(index) * 5 + 1] & 0xc000000) != 0;
         destination.reserveRuns(runLength);
-        destination.reserveSlots(dataSize, destination.cursor);
+        destination.reserveSlots(dataSize, destination.currentGroup);
         // The copies below read source.data by raw position, from index * 5 to groupEnd * 5, and
         // slots from dataStart to dataEnd. The gaps are moved out of those ranges first.
-        if (source.gapStart < groupEnd) {
+        if (source.groupGapStart < groupEnd) {
             source.moveGap(groupEnd);
         }
-        if (source.gapEnd < dataEnd) {
+        if (source.slotsGapStart < dataEnd) {
             source.growGap(dataEnd, groupEnd);
         }
         int[] destinationData = destination.data;
-        int cursor = destination.cursor;
+        int cursor = destination.currentGroup;
         int[] sourceData = source.data;
         int destinationOffset = cursor * 5;
         ArraysKt.copyInto(sourceData, destinationData, destinationOffset, index * 5, groupEnd * 5);
         Object[] destinationObjects = destination.objects;
-        int objectCursor = destination.objectCursor;
+        int objectCursor = destination.currentSlot;
         ArraysKt.copyInto(source.objects, destinationObjects, objectCursor, dataStart, dataEnd);
-        int destinationParent = destination.anchorOffset;
+        int destinationParent = destination.parent;
         // The moved root's field 2 is set to destination's anchorOffset. Every other moved group's
         // field 2 is shifted by delta, the distance from index to cursor: moving index 10 to
         // cursor 4 gives delta -6.
@@ -1526,8 +1526,8 @@ public abstract class JsonDocumentRenderer {
         int delta = cursor - index;
         int moveEnd = cursor + runLength;
         int dataDelta = objectCursor - destination.offsetAt(destinationData, cursor);
-        int slotsGapOwner = destination.anchorCursor;
-        int slotsGapLength = destination.runLimit;
+        int slotsGapOwner = destination.slotsGapOwner;
+        int slotsGapLength = destination.slotsGapLength;
         int objectCount = destinationObjects.length;
         // Each moved group's slot index is rebuilt after shifting by dataDelta, so it points into
         // destination's objects.
@@ -1540,14 +1540,14 @@ public abstract class JsonDocumentRenderer {
             if (slotsGapOwner < group) {
                 slotsGapStart = 0;
             } else {
-                slotsGapStart = destination.gapEnd;
+                slotsGapStart = destination.slotsGapStart;
             }
             destinationData[group * 5 + 4] = GapBuffer.makeIndex(dataIndex, slotsGapStart, slotsGapLength, objectCount);
             if (group == slotsGapOwner) {
                 slotsGapOwner++;
             }
         }
-        destination.anchorCursor = slotsGapOwner;
+        destination.slotsGapOwner = slotsGapOwner;
         // Anchors for groups index to groupEnd - 1 are found by binary search and shifted by
         // delta. They are inserted at their sorted place in destination and cleared from source.
         // With delta -6, an anchor at 11 ends up at 5.
@@ -1563,7 +1563,7 @@ public abstract class JsonDocumentRenderer {
                 anchor.offset += delta;
                 anchorsInRange.add(anchor);
             }
-            int insertAt = BinarySearch.lowerBound(destination.anchors, destination.cursor, destination.size());
+            int insertAt = BinarySearch.lowerBound(destination.anchors, destination.currentGroup, destination.size());
             destination.anchors.addAll(insertAt, movedAnchors);
             sourceAnchors.subList(lowerBound, upperBound).clear();
         } else {
@@ -1597,10 +1597,10 @@ public abstract class JsonDocumentRenderer {
             boolean hasParent = parentIndex >= 0;
             if (hasParent) {
                 source.startGroup();
-                source.advanceBy(parentIndex - source.cursor);
+                source.advanceBy(parentIndex - source.currentGroup);
                 source.startGroup();
             }
-            source.advanceBy(index - source.cursor);
+            source.advanceBy(index - source.currentGroup);
             anchorsRemoved = source.removeGroup();
             if (hasParent) {
                 source.skipGroupEnd();
@@ -1622,8 +1622,8 @@ public abstract class JsonDocumentRenderer {
         destination.modCount += BinarySearch.isLeaf(destinationData, cursor) ? 1 : BinarySearch.countOf(destinationData, cursor);
         // With updateCursor the destination cursors move past the copied groups and slots.
         if (updateCursor) {
-            destination.cursor = moveEnd;
-            destination.objectCursor = objectCursor + dataSize;
+            destination.currentGroup = moveEnd;
+            destination.currentSlot = objectCursor + dataSize;
         }
         // When the moved group carried a mark, setAnchor is called with the destinationParent
         // recorded before the copy.
