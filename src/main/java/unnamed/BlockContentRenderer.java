@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class BlockContentRenderer implements Function3 {
-    public final WikiComment block;
-    public final String key;
-    public final AuthViewModel callbacks;
-    public final UiState sheetState;
-    public final MutableValue visibleState;
+    public final WikiComment comment;
+    public final String currentUserId;
+    public final AuthViewModel viewModel;
+    public final UiState state;
+    public final MutableValue expanded;
 
-    public BlockContentRenderer(WikiComment block, String key, AuthViewModel callbacks, UiState sheetState, MutableValue visibleState) {
-        this.block = block;
-        this.key = key;
-        this.callbacks = callbacks;
-        this.sheetState = sheetState;
-        this.visibleState = visibleState;
+    public BlockContentRenderer(WikiComment comment, String currentUserId, AuthViewModel viewModel, UiState state, MutableValue expanded) {
+        this.comment = comment;
+        this.currentUserId = currentUserId;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.expanded = expanded;
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class BlockContentRenderer implements Function3 {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnComposed);
 
-            WikiScreensKt.CommentRow(block, key, callbacks, composer, 512);
+            WikiScreensKt.CommentRow(comment, currentUserId, viewModel, composer, 512);
 
-            String kind = block.kind;
-            List replies = block.replies;
+            String kind = comment.kind;
+            List replies = comment.replies;
 
             boolean isInline = kind.equals("inline");
-            MutableValue visibleState = this.visibleState;
+            MutableValue expanded = this.expanded;
             Sentinel emptySentinel = ComposerConstants.EMPTY;
             if (!isInline) {
                 composer.startReplaceGroup(-1426723713);
@@ -91,25 +91,25 @@ public final class BlockContentRenderer implements Function3 {
                     Helpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, rowComposed);
-                boolean visibleChanged = composer.changed(visibleState);
+                boolean visibleChanged = composer.changed(expanded);
                 Object rememberedToggle = composer.rememberedValue();
                 if (visibleChanged || rememberedToggle == emptySentinel) {
-                    rememberedToggle = new StateAction(visibleState, 13);
+                    rememberedToggle = new StateAction(expanded, 13);
                     composer.updateRememberedValue(rememberedToggle);
                 }
 
                 Function0 toggleReply = (Function0) rememberedToggle;
                 ComposeUtils.renderTextButton(toggleReply, null, false, null, null, PaddingKt.PaddingValues(2, 6.0f), ComposeDefaults.buttonContent, composer, 817889280, 382);
 
-                boolean commentChanged = composer.changedInstance(callbacks) | composer.changedInstance(block);
+                boolean commentChanged = composer.changedInstance(viewModel) | composer.changedInstance(comment);
                 Object rememberedResolve = composer.rememberedValue();
                 if (commentChanged || rememberedResolve == emptySentinel) {
-                    rememberedResolve = new CommentAction(callbacks, block, 0);
+                    rememberedResolve = new CommentAction(viewModel, comment, 0);
                     composer.updateRememberedValue(rememberedResolve);
                 }
 
                 Function0 toggleResolved = (Function0) rememberedResolve;
-                ComposeUtils.renderTextButton(toggleResolved, null, false, null, null, PaddingKt.PaddingValues(2, 6.0f), ComposableLambdas.rememberLambda(429233695, new ActionContentRenderer(3, block), composer), composer, 817889280, 382);
+                ComposeUtils.renderTextButton(toggleResolved, null, false, null, null, PaddingKt.PaddingValues(2, 6.0f), ComposableLambdas.rememberLambda(429233695, new ActionContentRenderer(3, comment), composer), composer, 817889280, 382);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -163,7 +163,7 @@ public final class BlockContentRenderer implements Function3 {
                     }
                     NodeSetter setModifier2 = NodeOps.SET_MODIFIER;
                     NodeUpdater.set(composer, setModifier2, replyComposed);
-                    WikiScreensKt.CommentRow(reply, key, callbacks, composer, 512);
+                    WikiScreensKt.CommentRow(reply, currentUserId, viewModel, composer, 512);
                     composer.end(true);
                 }
                 composer.end(false);
@@ -173,20 +173,20 @@ public final class BlockContentRenderer implements Function3 {
                 composer.startReplaceGroup(-1425810794);
                 composer.end(false);
             }
-            if (((Boolean) visibleState.getValue()).booleanValue()) {
+            if (((Boolean) expanded.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1425778709);
                 Spacers.add(composer, SizeKt.height(surface, 6.0f));
-                String commentId = this.block.id;
+                String commentId = this.comment.id;
 
-                boolean visibleChanged = composer.changed(visibleState);
+                boolean visibleChanged = composer.changed(expanded);
                 Object rememberedOnSent = composer.rememberedValue();
                 if (visibleChanged || rememberedOnSent == emptySentinel) {
-                    rememberedOnSent = new StateAction(visibleState, 14);
+                    rememberedOnSent = new StateAction(expanded, 14);
                     composer.updateRememberedValue(rememberedOnSent);
                 }
 
                 Function0 onReplySent = (Function0) rememberedOnSent;
-                WikiScreensKt.ChipSelector(this.sheetState, this.callbacks, commentId, (ContentSlot) onReplySent, composer, 3144, 0);
+                WikiScreensKt.ChipSelector(this.state, this.viewModel, commentId, (ContentSlot) onReplySent, composer, 3144, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1425614378);

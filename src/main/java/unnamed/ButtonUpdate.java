@@ -13,17 +13,17 @@ public final class ButtonUpdate extends Lambda implements ComposeContent {
     public final long fontSize;
     public final long letterSpacing;
     public final long lineHeight;
-    public final int minLines;
-    public final boolean autoSize;
-    public final int fitMode;
+    public final int overflow;
+    public final boolean softWrap;
     public final int maxLines;
+    public final int minLines;
     public final Map inlineContent;
     public final Function1 onTextLayout;
     public final TextStyle style;
     public final int changed;
     public final int defaults;
 
-    public ButtonUpdate(AnnotatedText text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int minLines, boolean autoSize, int fitMode, int maxLines, Map inlineContent, Function1 onTextLayout, TextStyle style, int changed, int defaults) {
+    public ButtonUpdate(AnnotatedText text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyle style, int changed, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;
@@ -31,10 +31,10 @@ public final class ButtonUpdate extends Lambda implements ComposeContent {
         this.fontSize = fontSize;
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
-        this.minLines = minLines;
-        this.autoSize = autoSize;
-        this.fitMode = fitMode;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
         this.maxLines = maxLines;
+        this.minLines = minLines;
         this.inlineContent = inlineContent;
         this.onTextLayout = onTextLayout;
         this.style = style;
@@ -45,7 +45,7 @@ public final class ButtonUpdate extends Lambda implements ComposeContent {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        Components.text(this.text, this.modifier, this.color, this.fontSize, this.letterSpacing, this.lineHeight, this.minLines, this.autoSize, this.fitMode, this.maxLines, this.inlineContent, this.onTextLayout, this.style, (Composer) composer, ChangedFlags.update(this.changed | 1), this.defaults);
+        Components.text(this.text, this.modifier, this.color, this.fontSize, this.letterSpacing, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.onTextLayout, this.style, (Composer) composer, ChangedFlags.update(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import kotlin.Unit;
 
 public final class LifecycleScopeObserver implements LifecycleCallback {
     public final TaskScope scope;
-    public final PausableClock job;
-    public final RecomposerHandle viewModel;
-    public final ViewCompositionState navigator;
+    public final PausableClock clock;
+    public final RecomposerHandle recomposer;
+    public final ViewCompositionState compositionState;
     public final View view;
 
-    public LifecycleScopeObserver(TaskScope scope, PausableClock job, RecomposerHandle viewModel, ViewCompositionState navigator, View view) {
+    public LifecycleScopeObserver(TaskScope scope, PausableClock clock, RecomposerHandle recomposer, ViewCompositionState compositionState, View view) {
         this.scope = scope;
-        this.job = job;
-        this.viewModel = viewModel;
-        this.navigator = navigator;
+        this.clock = clock;
+        this.recomposer = recomposer;
+        this.compositionState = compositionState;
         this.view = view;
     }
 
@@ -26,12 +26,12 @@ public final class LifecycleScopeObserver implements LifecycleCallback {
         PendingResume pendingWork;
         switch (event) {
             case ON_CREATE: {
-                SuspendBlock block = new SuspendBlock(this.navigator, this.viewModel, source, this, this.view, null, 5);
+                SuspendBlock block = new SuspendBlock(this.compositionState, this.recomposer, source, this, this.view, null, 5);
                 Coroutines.launch(this.scope, null, block, 1);
                 return;
             }
             case ON_START: {
-                PausableClock clock = this.job;
+                PausableClock clock = this.clock;
                 if (clock != null) {
                     Latch latch = clock.latch;
                     synchronized (latch.lock) {
@@ -54,7 +54,7 @@ public final class LifecycleScopeObserver implements LifecycleCallback {
                         }
                     }
                 }
-                RecomposerHandle recomposer = this.viewModel;
+                RecomposerHandle recomposer = this.recomposer;
                 synchronized (recomposer.stateLock) {
                     pendingWork = null;
                     if (recomposer.isPaused) {
@@ -68,14 +68,14 @@ public final class LifecycleScopeObserver implements LifecycleCallback {
                 return;
             }
             case ON_STOP: {
-                RecomposerHandle recomposer = this.viewModel;
+                RecomposerHandle recomposer = this.recomposer;
                 synchronized (recomposer.stateLock) {
                     recomposer.isPaused = true;
                 }
                 return;
             }
             case ON_DESTROY:
-                this.viewModel.cancel();
+                this.recomposer.cancel();
             default:
                 return;
         }

@@ -22,8 +22,8 @@ public final class SearchResultsLambda implements ComposeContent {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
-    public final UiState searchState;
-    public final AuthViewModel onSelect;
+    public final UiState state;
+    public final AuthViewModel viewModel;
 
     /**
      * The trailing int is not stored; this constructor always selects case 0.
@@ -32,8 +32,8 @@ public final class SearchResultsLambda implements ComposeContent {
         this.caseIndex = 0;
         this.firstArg = comment;
         this.secondArg = currentUserId;
-        this.searchState = uiState;
-        this.onSelect = viewModel;
+        this.state = uiState;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SearchResultsLambda implements ComposeContent {
                 ((Integer) changedObj).getClass();
                 // ThreadCard gets a fixed changed mask, not one derived from the caller's.
                 int flags = LayoutHelpers.updateChangedFlags(4609);
-                WikiScreensKt.ThreadCard(comment, currentUserId, this.searchState, this.onSelect, composer, flags);
+                WikiScreensKt.ThreadCard(comment, currentUserId, this.state, this.viewModel, composer, flags);
                 return unit;
             }
             default: {
@@ -94,7 +94,7 @@ public final class SearchResultsLambda implements ComposeContent {
                     Updater.set(composer4, setModifier, columnComposed);
                     String query = (String) queryState.getValue();
                     FillElement fieldFill = SizeKt.FillWholeMaxWidth;
-                    AuthViewModel viewModel = this.onSelect;
+                    AuthViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer4.changedInstance(viewModel);
                     Object onQueryChange = composer4.rememberedValue();
                     EmptyMarker empty = Composables.EMPTY;
@@ -124,7 +124,7 @@ public final class SearchResultsLambda implements ComposeContent {
                         InlineHelpers.applyCompositeKeyHash(listKeyHash, composer4, listKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer4, setModifier, listComposed);
-                    UiState uiState = this.searchState;
+                    UiState uiState = this.state;
                     // Both branches open a replace group that the end(false) below closes. This
                     // keeps the group count the same whether or not the placeholder shows.
                     if (uiState.directory.isEmpty()) {
@@ -226,9 +226,9 @@ public final class SearchResultsLambda implements ComposeContent {
      */
     public SearchResultsLambda(AuthViewModel viewModel, ApiRequest queryState, UiState uiState, Function1 onPick) {
         this.caseIndex = 1;
-        this.onSelect = viewModel;
+        this.viewModel = viewModel;
         this.firstArg = queryState;
-        this.searchState = uiState;
+        this.state = uiState;
         this.secondArg = onPick;
     }
 }

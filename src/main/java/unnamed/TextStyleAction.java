@@ -4,18 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TextStyleAction implements Function0 {
-    public final int opcode;
+    public final int kind;
     public final EditorState state;
 
-    public TextStyleAction(EditorState state, int opcode) {
-        this.opcode = opcode;
+    public TextStyleAction(EditorState state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
         Object block = null;
-        switch (this.opcode) {
+        switch (this.kind) {
             case 0: {
                 // Insert an empty paragraph after the last block and select it
                 BlockList blocks = this.state.blocks;
