@@ -1,5 +1,5 @@
 // Stand-in for the DISPATCH action lambdas over a tracker, one per mode, that SpecEffectLambda binds;
-// R8 gave them the same short name as the coroutine Dispatcher, so this one lives in its own package.
+// SpecEffectLambda imports them as unnamed.spec.Dispatcher.
 package unnamed.spec;
 
 import kotlin.Function;

@@ -5,15 +5,16 @@ import android.view.View;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleScopeObserver implements LifecycleCallback {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final PausableClock clock;
     public final RecomposerHandle recomposer;
     public final ViewCompositionState compositionState;
     public final View view;
 
-    public LifecycleScopeObserver(TaskScope scope, PausableClock clock, RecomposerHandle recomposer, ViewCompositionState compositionState, View view) {
+    public LifecycleScopeObserver(CoroutineScope scope, PausableClock clock, RecomposerHandle recomposer, ViewCompositionState compositionState, View view) {
         this.scope = scope;
         this.clock = clock;
         this.recomposer = recomposer;

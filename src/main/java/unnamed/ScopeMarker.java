@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Declares no members; it only tags a ContextElement type.
+ * Declares no members; it only tags a CoroutineContext.Element type.
  */
-public interface ScopeMarker extends ContextElement {
+public interface ScopeMarker extends CoroutineContext.Element {
 }

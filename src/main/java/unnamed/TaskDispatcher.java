@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Dispatcher base that keeps a queue of tasks to run later and counts its users.
  */
-public abstract class TaskDispatcher extends Dispatcher {
+public abstract class TaskDispatcher extends CoroutineDispatcher {
     public static final int DEFAULT;
     public long activeCount;
     public boolean shutdownRequested;
