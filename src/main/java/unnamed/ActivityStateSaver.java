@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -80,7 +81,7 @@ public final class ActivityStateSaver implements BundleProvider {
                             continue;
                         }
                         if (CompositionUtils.canBeSaved(saved)) {
-                            map.put(key, StdLib.listOf(saved));
+                            map.put(key, CollectionsKt.listOf(saved));
                             continue;
                         }
                         Errors.illegalArgument(Messages.cannotBeSaved(saved));

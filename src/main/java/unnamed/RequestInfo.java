@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.text.CharsKt;
 import kotlinx.coroutines.CoroutineName;
 
 public final class RequestInfo {
@@ -16,10 +17,10 @@ public final class RequestInfo {
     public final String toString() {
         Continuation continuation = this.continuation;
         // A NAME element of the continuation's context is shown in brackets before the bounds.
-        CoroutineName name = (CoroutineName) continuation.getContext().get(ContextKeys.NAME);
+        CoroutineName name = (CoroutineName) continuation.getContext().get(CoroutineName.Key);
         if (name == null) {
             int hashCode = this.hashCode();
-            StdLib.checkRadix(16);
+            CharsKt.checkRadix(16);
             // The hash is shown in base 16, e.g. 255 becomes "ff".
             String hexString = Integer.toString(hashCode, 16);
             hexString.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 public final class TextStyleAction implements Function0 {
@@ -19,12 +21,12 @@ public final class TextStyleAction implements Function0 {
             case 0: {
                 // Insert an empty paragraph after the last block and select it
                 BlockList blocks = this.state.blocks;
-                EditorBlock last = (EditorBlock) ListUtils.lastOrNull(blocks);
+                EditorBlock last = (EditorBlock) CollectionsKt.lastOrNull(blocks);
                 long lastId = last != null ? last.id : -1L;
                 int index = state.indexOfBlock(lastId);
                 long id = this.state.nextId;
                 this.state.nextId = id + 1;
-                block = new EditorBlock(id, BlockType.PARAGRAPH, new TextValue(6, "", 0L), SpanSet.EMPTY);
+                block = new EditorBlock(id, BlockType.PARAGRAPH, new TextValue(6, "", 0L), EmptyList.INSTANCE);
                 if (index < 0)
                     blocks.add(block);
                 else
